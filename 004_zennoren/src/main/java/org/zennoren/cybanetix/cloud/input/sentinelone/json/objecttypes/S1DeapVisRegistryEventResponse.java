@@ -1,0 +1,32 @@
+package org.zennoren.cybanetix.cloud.input.sentinelone.json.objecttypes;
+
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.google.auto.value.AutoValue;
+
+import java.util.List;
+
+import org.zennoren.cybanetix.cloud.input.sentinelone.json.S1Pagination;
+
+/**
+ * Holds one page of registry events: the records under "data" and the "pagination" block returned
+ * with them.
+ */
+@JsonAutoDetect
+@AutoValue
+public abstract class S1DeapVisRegistryEventResponse {
+    @JsonProperty("data")
+    public abstract List<S1DeapVisRegistryEventResponseData> data();
+
+    @JsonProperty("pagination")
+    public abstract S1Pagination pagination();
+
+    @JsonCreator
+    public static S1DeapVisRegistryEventResponse create(@JsonProperty("data") List<S1DeapVisRegistryEventResponseData> data,
+                                                        @JsonProperty("pagination") S1Pagination pagination) {
+        // Neither value is @Nullable, so AutoValue rejects a missing or null "data" or
+        // "pagination". An empty array gives an empty list.
+        return new AutoValue_S1DeapVisRegistryEventResponse(data, pagination);
+    }
+}
