@@ -75,7 +75,7 @@ import org.zennoren.plugins.cas.input.CASTransport;
 import org.zennoren.plugins.ctc.CTCPhotonProcessor;
 import org.zennoren.plugins.ctc.misc.functions.PrivateNetLookupFunction;
 import org.zennoren.plugins.ctc.providers.ctc.CTCLookupFunction;
-import org.zennoren.plugins.pipelineprocessor.ast.functions.Function;
+import org.graylog.plugins.pipelineprocessor.ast.functions.Function;
 import org.graylog2.plugin.PluginModule;
 
 /**

@@ -11,12 +11,12 @@ import javax.annotation.Nullable;
 import javax.inject.Named;
 
 import org.zennoren.plugins.ctc.providers.CTCLookupProvider;
-import org.zennoren.plugins.pipelineprocessor.EvaluationContext;
-import org.zennoren.plugins.pipelineprocessor.ast.expressions.Expression;
-import org.zennoren.plugins.pipelineprocessor.ast.functions.AbstractFunction;
-import org.zennoren.plugins.pipelineprocessor.ast.functions.FunctionArgs;
-import org.zennoren.plugins.pipelineprocessor.ast.functions.FunctionDescriptor;
-import org.zennoren.plugins.pipelineprocessor.ast.functions.ParameterDescriptor;
+import org.graylog.plugins.pipelineprocessor.EvaluationContext;
+import org.graylog.plugins.pipelineprocessor.ast.expressions.Expression;
+import org.graylog.plugins.pipelineprocessor.ast.functions.AbstractFunction;
+import org.graylog.plugins.pipelineprocessor.ast.functions.FunctionArgs;
+import org.graylog.plugins.pipelineprocessor.ast.functions.FunctionDescriptor;
+import org.graylog.plugins.pipelineprocessor.ast.functions.ParameterDescriptor;
 import org.graylog2.plugin.cluster.ClusterConfigService;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
 
-import org.zennoren.plugins.pipelineprocessor.EvaluationContext;
+import org.graylog.plugins.pipelineprocessor.EvaluationContext;
 import org.graylog2.plugin.Message;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
