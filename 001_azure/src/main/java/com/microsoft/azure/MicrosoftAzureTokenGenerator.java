@@ -55,11 +55,11 @@ public class MicrosoftAzureTokenGenerator {
           Gson gson = new Gson();
           JSONObject response = gson.fromJson(responseBody, JSONObject.class);
           String accessToken = (String) response.get("access_token");
-          // Multiplied by 1000 to get milliseconds, e.g. 3600 gives 3600000.
+          // expires_on is the expiry in seconds since the epoch; multiplied by 1000 to get milliseconds.
           long expiresOn  = Long.parseLong(response.get("expires_on").toString()) * 1000L;
           AuthenticationResult tokenResult = gson.fromJson(responseBody, AuthenticationResult.class);
           tokenDto.setGcpToken(accessToken);
-          tokenDto.setExpiration_Time(System.currentTimeMillis() + (expiresOn));
+          tokenDto.setExpiration_Time(expiresOn);
         } else {
           // service principal: acquire token with client credentials
           service = Executors.newFixedThreadPool(1);

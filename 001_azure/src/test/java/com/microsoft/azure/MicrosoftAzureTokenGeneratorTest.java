@@ -55,7 +55,8 @@ public class MicrosoftAzureTokenGeneratorTest {
     assertTrue(claims, claims.contains("\"aud\":\"" + RESOURCE + "\""));
     assertEquals(token, tokenDto.getGcpToken());
     long expiry = tokenDto.getExpiration_Time();
-    assertTrue(expiry >= before + LIFETIME_MS && expiry <= after + LIFETIME_MS);
+    // expires_on is whole seconds since the epoch
+    assertTrue(expiry > before - 1000 + LIFETIME_MS && expiry <= after + LIFETIME_MS);
 
     // with the endpoint gone, any request would give null: the cached token comes back without one
     endpoint.stop();
@@ -75,7 +76,7 @@ public class MicrosoftAzureTokenGeneratorTest {
     assertNotNull(token);
     assertNotEquals("cached", token);
     assertEquals(token, tokenDto.getGcpToken());
-    assertTrue(tokenDto.getExpiration_Time() >= before + LIFETIME_MS);
+    assertTrue(tokenDto.getExpiration_Time() > before - 1000 + LIFETIME_MS);
   }
 
   @Test

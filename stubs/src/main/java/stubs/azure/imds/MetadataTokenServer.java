@@ -1,7 +1,8 @@
 // Stand-in for the Azure instance metadata service's managed-identity token endpoint, a sign-in service that can't
 // be had here. It listens on 127.0.0.1 and answers GET /metadata/identity/oauth2/token?api-version=...&resource=...
 // when the request carries the header "Metadata: true": a new token for the requested resource, as JSON with
-// access_token and expires_on, the token's lifetime in seconds, the way its caller reads it. Other requests get 400.
+// access_token, expires_in (its lifetime in seconds) and expires_on (its expiry in seconds since the epoch).
+// Other requests get 400.
 package stubs.azure.imds;
 
 import com.google.gson.Gson;
@@ -67,8 +68,10 @@ public class MetadataTokenServer {
       body.put("error_description", "resource is missing");
     } else {
       status = 200;
-      body.put("access_token", issue(resource));
-      body.put("expires_on", String.valueOf(lifetimeSeconds));
+      long expiresOn = System.currentTimeMillis() / 1000L + lifetimeSeconds;
+      body.put("access_token", issue(resource, expiresOn));
+      body.put("expires_in", String.valueOf(lifetimeSeconds));
+      body.put("expires_on", String.valueOf(expiresOn));
       body.put("resource", resource);
       body.put("token_type", "Bearer");
     }
@@ -81,10 +84,10 @@ public class MetadataTokenServer {
   }
 
   /** An unsigned token in JWT form whose audience is the resource. */
-  private String issue(String resource) {
+  private String issue(String resource, long expiresOn) {
     Map<String, Object> claims = new LinkedHashMap<String, Object>();
     claims.put("aud", resource);
-    claims.put("exp", System.currentTimeMillis() / 1000L + lifetimeSeconds);
+    claims.put("exp", expiresOn);
     claims.put("jti", UUID.randomUUID().toString());
     Base64.Encoder enc = Base64.getUrlEncoder().withoutPadding();
     return enc.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
