@@ -180,8 +180,8 @@ public class CybanetixModule extends PluginModule {
         addTransport("S3", S3Transport.class);
         addMessageInput(S3Input.class);
 
-        addTransport("beats", BeatsTransport.class);
-        addCodec("beats", BeatsCodec.class);
+        addTransport("zennoren-beats", BeatsTransport.class);
+        addCodec("zennoren-beats", BeatsCodec.class);
         addMessageInput(BeatsInput.class);
 
         addMessageProcessorFunction("parse_windows_xml", WinXMLParserFunction.class);

@@ -39,7 +39,7 @@ public class E4799LocalGroupAccess extends PhotonBase
                                      + message.getFieldAs(String.class, "winlogbeat_event_data_TargetDomainName"));
         // CallerProcessId is converted through toLong; the process name below is copied as-is.
         message.addField("ph-process-id", toLong(message.getFieldAs(String.class, "winlogbeat_event_data_CallerProcessId")));
-        message.addField("ph-proess-name", message.getField("winlogbeat_event_data_CallerProcessName"));
+        message.addField("ph-process-name", message.getField("winlogbeat_event_data_CallerProcessName"));
 
     }
 }

@@ -37,7 +37,7 @@ public class E5058CryptographicOperation extends PhotonBase
         message.addField("ph-provider", message.getField("winlogbeat_event_data_ProviderName"));
         message.addField("ph-algorithm", message.getField("winlogbeat_event_data_AlgorithmName"));
         message.addField("ph-key-name", message.getField("winlogbeat_event_data_KeyName"));
-        message.addField("ph-key-type", schemaToName(message.getFieldAs(String.class, "winlogbeat_event_data_ParentProcessName")));
+        message.addField("ph-key-type", schemaToName(message.getFieldAs(String.class, "winlogbeat_event_data_KeyType")));
         message.addField("ph-key-file", message.getField("winlogbeat_event_data_KeyFilePath"));
         // Operation goes through schemaToName rather than being copied, so ph-operation-type holds
         // the translated value.

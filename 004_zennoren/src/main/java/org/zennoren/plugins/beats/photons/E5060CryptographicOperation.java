@@ -37,7 +37,7 @@ public class E5060CryptographicOperation extends PhotonBase
         message.addField("ph-provider", message.getField("winlogbeat_event_data_ProviderName"));
         message.addField("ph-algorithm", message.getField("winlogbeat_event_data_AlgorithmName"));
         message.addField("ph-key-name", message.getField("winlogbeat_event_data_KeyName"));
-        message.addField("ph-key-type", schemaToName(message.getFieldAs(String.class, "winlogbeat_event_data_ParentProcessName")));
+        message.addField("ph-key-type", schemaToName(message.getFieldAs(String.class, "winlogbeat_event_data_KeyType")));
         // Reason is copied unchanged; ph-status below still comes from ReturnCode via toLong.
         message.addField("ph-reason", message.getField("winlogbeat_event_data_Reason"));
         message.addField("ph-status", toLong(message.getFieldAs(String.class, "winlogbeat_event_data_ReturnCode")));

@@ -84,7 +84,7 @@ public abstract class PhotonBase implements Photons.PhotonCreator {
         return ip;
     }
 
-    protected String linesToList(String lines) {
+    protected List<String> linesToList(String lines) {
         if (lines == null)
             return null;
 
@@ -94,7 +94,7 @@ public abstract class PhotonBase implements Photons.PhotonCreator {
                 continue;
             perms.add(p.trim());
         }
-        return StringUtils.join(perms, ",");
+        return perms;
     }
 
     /**
