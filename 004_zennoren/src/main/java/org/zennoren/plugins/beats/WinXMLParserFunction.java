@@ -23,6 +23,7 @@ import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
+import org.xml.sax.helpers.DefaultHandler;
 
 /**
  * Pipeline function that parses one Windows event in its XML form (&lt;Event&gt; with &lt;System&gt;
@@ -58,7 +59,7 @@ public class WinXMLParserFunction extends AbstractFunction<Map<String, Object>> 
             final DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
             factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
             final DocumentBuilder builder = factory.newDocumentBuilder();
-            builder.setErrorHandler(null);
+            builder.setErrorHandler(new DefaultHandler());
             event = builder.parse(new InputSource(new StringReader(value.trim()))).getDocumentElement();
         } catch (Exception e) {
             LOG.debug("Could not parse Windows event XML.", e);
