@@ -192,6 +192,16 @@ public class MemcacheDataAdapter extends LookupDataAdapter {
     }
 
     /**
+     * Graylog's write path (lookup_set_value, LookupTable.setValue) reaches the adapter here; the
+     * result is the entry as read back.
+     */
+    @Override
+    public LookupResult setValue(Object key, Object value) {
+        set(key, value);
+        return doGet(key);
+    }
+
+    /**
      * Blocks until memcached answers the store. Failures are logged, not thrown, so callers cannot
      * tell whether the write landed.
      */

@@ -83,7 +83,7 @@ public class CloseThenDeleteAgeIndexRetentionStrategy implements RetentionStrate
                 continue;
             }
             // Empty indices are deleted when the strategy is configured to delete empty indices.
-            if (indexRange.count() == null || indexRange.count() == 0L) {
+            if (indexRange.end() == null || indexRange.end().getMillis() <= 0) {
                 if (config.deleteEmpty()) {
                     try {
                         // A closed index is reopened to count its messages and its range is saved
