@@ -29,6 +29,7 @@ import org.graylog2.plugin.inputs.MessageInput;
 import org.graylog2.plugin.inputs.codecs.Codec;
 import org.graylog2.plugin.inputs.codecs.MultiMessageCodec;
 import org.graylog2.plugin.journal.RawMessage;
+import org.graylog2.shared.bindings.GuiceInjectorHolder;
 import org.graylog2.shared.bindings.providers.ObjectMapperProvider;
 import org.graylog2.shared.inputs.MessageInputFactory;
 
@@ -77,6 +78,9 @@ public class GraylogHost {
         });
         modules.forEach(all::add);
         this.injector = Guice.createInjector(all);
+        // Graylog keeps its server injector here; the Jersey clients a plugin builds ask it (through Graylog's HK2
+        // service locator generator) for a parent, and fail without one. It is set once a JVM, so it gets an empty one.
+        GuiceInjectorHolder.createInjector(Collections.emptyList());
 
         serverStatus.start();
         serverStatus.running();
