@@ -10,7 +10,6 @@ import stubs.cloud.CloudApiStandIn;
 import stubs.cloud.StandInCertificates;
 import stubs.graylog.GraylogHost;
 
-import java.io.File;
 import java.io.IOException;
 import java.nio.file.DirectoryStream;
 import java.nio.file.Files;

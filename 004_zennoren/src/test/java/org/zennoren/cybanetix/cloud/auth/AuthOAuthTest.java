@@ -14,6 +14,7 @@ import javax.ws.rs.client.Client;
 import javax.ws.rs.client.ClientBuilder;
 import javax.ws.rs.core.MultivaluedHashMap;
 import javax.ws.rs.core.MultivaluedMap;
+import javax.ws.rs.core.Response;
 
 import static org.junit.Assert.assertEquals;
 
@@ -37,7 +38,9 @@ public class AuthOAuthTest {
     }
 
     private int callApi(Client client) {
-        return client.target("https://graph.microsoft.com/v1.0/data").request().get().getStatus();
+        final Response response = client.target("https://graph.microsoft.com/v1.0/data").request().get();
+        response.close();
+        return response.getStatus();
     }
 
     @Test
