@@ -50,6 +50,9 @@ import org.zennoren.cybanetix.cloud.input.msgraphs.GraphsTransport;
 import org.zennoren.cybanetix.cloud.input.o365exch.ExchangeCodec;
 import org.zennoren.cybanetix.cloud.input.o365exch.ExchangeInput;
 import org.zennoren.cybanetix.cloud.input.o365exch.ExchangeTransport;
+import org.zennoren.cybanetix.cloud.input.proofpoint.ProofpointTAPCodec;
+import org.zennoren.cybanetix.cloud.input.proofpoint.ProofpointTAPInput;
+import org.zennoren.cybanetix.cloud.input.proofpoint.ProofpointTAPTransport;
 import org.zennoren.cybanetix.cloud.input.salesforce.SalesforceCodec;
 import org.zennoren.cybanetix.cloud.input.salesforce.SalesforceInput;
 import org.zennoren.cybanetix.cloud.input.salesforce.SalesforceTransport;
@@ -145,6 +148,10 @@ public class CybanetixModule extends PluginModule {
         addCodec("Salesforce Codec", SalesforceCodec.class);
         addTransport("Salesforce", SalesforceTransport.class);
         addMessageInput(SalesforceInput.class);
+
+        addCodec("Proofpoint Codec", ProofpointTAPCodec.class);
+        addTransport("ProofpointTAP", ProofpointTAPTransport.class);
+        addMessageInput(ProofpointTAPInput.class);
 
         // The first argument is the adapter type name. "memcache" equals MemcacheDataAdapter.NAME,
         // which the Config type name and its defaults also use, so these must stay the same.

@@ -17,7 +17,7 @@ import org.graylog2.plugin.inputs.annotations.FactoryClass;
  * many messages.
  */
 public class ProofpointTAPInput extends MessageInput {
-	private static final String NAME = "Forcepoint Input";
+	private static final String NAME = "Proofpoint TAP Input";
 
 	@AssistedInject
 	public ProofpointTAPInput(@Assisted Configuration configuration,

@@ -39,7 +39,7 @@ public class ProofpointTAPTransport extends ThrottleableTransport {
 	private static final Logger LOG = LoggerFactory
 			.getLogger(ProofpointTAPTransport.class);
 
-	public static final String NAME = "Forcepoint";
+	public static final String NAME = "ProofpointTAP";
 	private final ServerStatus serverStatus;
 	private final URI httpProxyUri;
 	private final LocalMetricRegistry localRegistry;
