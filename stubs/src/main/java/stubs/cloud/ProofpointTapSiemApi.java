@@ -1,8 +1,8 @@
 /*
  * Stand-in for the Proofpoint TAP SIEM API (GET https://tap-api-v2.proofpoint.com/v2/siem/all), with Basic
  * authentication by service principal and secret and format=json: it answers the click and message events the test
- * gave it in the four lists, with queryEndTime the time of the request. The plugin's subscriber sends no time
- * parameter, so every answer holds all events.
+ * gave it whose clickTime or messageTime lies in the requested interval ("start/end", ISO 8601, at most an hour), in
+ * the four lists, with queryEndTime the end of the interval.
  */
 package stubs.cloud;
 
@@ -47,9 +47,31 @@ public class ProofpointTapSiemApi implements ApiHandler {
         if (!"json".equals(request.query("format"))) {
             return ApiResponse.text(400, "text/plain", "Unsupported format: " + request.query("format"));
         }
+        final String interval = request.query("interval");
+        final String[] bounds = interval == null ? new String[0] : interval.split("/");
+        final Instant start;
+        final Instant end;
+        try {
+            start = Instant.parse(bounds[0]);
+            end = Instant.parse(bounds[1]);
+        } catch (RuntimeException e) {
+            return ApiResponse.text(400, "text/plain", "The interval parameter is missing or malformed");
+        }
+        if (!start.isBefore(end) || end.isAfter(start.plusSeconds(3600))) {
+            return ApiResponse.text(400, "text/plain", "The interval must be positive and at most one hour long");
+        }
         final Map<String, Object> reply = new LinkedHashMap<>();
-        reply.put("queryEndTime", Instant.now().toString());
-        events.forEach((list, items) -> reply.put(list, new ArrayList<>(items)));
+        reply.put("queryEndTime", end.toString());
+        events.forEach((list, items) -> {
+            final List<Map<String, Object>> inWindow = new ArrayList<>();
+            for (Map<String, Object> event : items) {
+                final Instant time = Instant.parse((String) event.getOrDefault("clickTime", event.get("messageTime")));
+                if (!time.isBefore(start) && time.isBefore(end)) {
+                    inWindow.add(event);
+                }
+            }
+            reply.put(list, inWindow);
+        });
         return ApiResponse.json(200, reply);
     }
 }

@@ -223,13 +223,18 @@ public class ProofpointTAPSubscriber extends Thread {
 					if (endTime.isAfter(now)) {
 						endTime = now;
 					}
+					if (!endTime.isAfter(lastCollectTime)) {
+						Thread.sleep(5000);
+						continue;
+					}
 
 					// The times are ISO strings with the "T" replaced by a space.
 					String startTimeStr = lastCollectTime.toString().replace(
 							"T", " ");
 					String endTimeStr = endTime.toString().replace("T", " ");
 
-					WebTarget base = client.target("https://tap-api-v2.proofpoint.com/v2/siem/all?threatStatus=active&threatStatus=cleared&threatStatus=falsePositive&format=json");
+					WebTarget base = client.target("https://tap-api-v2.proofpoint.com/v2/siem/all?threatStatus=active&threatStatus=cleared&threatStatus=falsePositive&format=json")
+							.queryParam("interval", lastCollectTime.withZone(DateTimeZone.UTC) + "/" + endTime.withZone(DateTimeZone.UTC));
 
 					LOG.debug("Fetching logs index from "
 							+ base.getUri().toString());
@@ -260,6 +265,9 @@ public class ProofpointTAPSubscriber extends Thread {
 						
 					// hand the response to the input for decoding
 					sourceInput.processRawMessage(new RawMessage(response.getBytes()));						
+					// the next window starts where this one ended
+					lastCollectTime = endTime;
+					saveTimes();
 					
 				} catch (Exception e) {
 					// Any failure, including decoding, is logged, and the loop carries on with no

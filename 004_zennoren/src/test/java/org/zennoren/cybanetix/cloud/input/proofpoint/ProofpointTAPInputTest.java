@@ -2,6 +2,8 @@ package org.zennoren.cybanetix.cloud.input.proofpoint;
 
 import org.graylog2.plugin.Message;
 import org.graylog2.plugin.PluginModule;
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
 import org.junit.Rule;
 import org.junit.Test;
 import org.zennoren.testing.CloudInputHarness;
@@ -73,19 +75,26 @@ public class ProofpointTAPInputTest {
     }
 
     @Test
-    public void givesOneMessagePerClickMessageAndPart() throws Exception {
-        tap.add("clicksPermitted", click("c1", "2020-09-13T10:00:00.000Z"))
-                .add("clicksBlocked", click("c2", "2020-09-13T10:05:00.000Z"))
-                .add("messagesDelivered", message("2020-09-13T11:00:00.000Z"));
+    public void givesOneMessagePerClickMessageAndPartOnceEach() throws Exception {
+        // the subscriber reads 30-minute windows from 12 hours back up to 5 minutes ago
+        final long hour = 3_600_000L;
+        // the events lie well inside their windows
+        final long base = System.currentTimeMillis() / 1000 * 1000 + 600_000;
+        tap.add("clicksPermitted", click("c1", new DateTime(base - 3 * hour, DateTimeZone.UTC).toString()))
+                .add("clicksBlocked", click("c2", new DateTime(base - 3 * hour + 300_000, DateTimeZone.UTC).toString()))
+                .add("messagesDelivered", message(new DateTime(base - 2 * hour, DateTimeZone.UTC).toString()))
+                .add("clicksPermitted", click("c3", new DateTime(base - 13 * hour, DateTimeZone.UTC).toString()))
+                .add("clicksPermitted", click("c4", new DateTime(base - 60_000, DateTimeZone.UTC).toString()));
         harness.api().handle(tap);
 
         harness.launch(ProofpointTAPInput.class, config("secret-1"));
         final List<Message> messages = harness.awaitMessages(5, 30_000);
+        harness.assertNoMessages(2000);
 
-        // blocked clicks, permitted clicks, then each message after its parts
+        // blocked clicks, permitted clicks, then each message after its parts; each window once
         final String[] types = {"phishing-click", "phishing-click", "email-attatchment", "email-attatchment", "email-received"};
         final String[] statuses = {"blocked", "permitted", "permitted", "permitted", "permitted"};
-        final long[] times = {1599991500000L, 1599991200000L, 1599994800000L, 1599994800000L, 1599994800000L};
+        final long[] times = {base - 3 * hour + 300_000, base - 3 * hour, base - 2 * hour, base - 2 * hour, base - 2 * hour};
         for (int i = 0; i < 5; i++) {
             assertEquals(types[i], messages.get(i).getField("ph-type"));
             assertEquals(statuses[i], messages.get(i).getField("ph-status"));
