@@ -73,8 +73,6 @@ import org.zennoren.plugins.beats.BeatsCodec;
 import org.zennoren.plugins.beats.BeatsInput;
 import org.zennoren.plugins.beats.BeatsTransport;
 import org.zennoren.plugins.beats.WinXMLParserFunction;
-import org.zennoren.plugins.cas.input.CASInput;
-import org.zennoren.plugins.cas.input.CASTransport;
 import org.zennoren.plugins.ctc.CTCPhotonProcessor;
 import org.zennoren.plugins.ctc.misc.functions.PrivateNetLookupFunction;
 import org.zennoren.plugins.ctc.providers.ctc.CTCLookupFunction;
@@ -115,11 +113,6 @@ public class CybanetixModule extends PluginModule {
         addCodec("AzureEventHub", AzureEventHubCodec.class);
         addTransport("AzureEventHub", AzureEventHubTransport.class);
         addMessageInput(AzureEventHubInput.class);
-
-        // This transport is installed through the transport map binder directly, and no codec is
-        // registered here for it.
-        installTransport(transportMapBinder(), "cas", CASTransport.class);
-        addMessageInput(CASInput.class);
 
         addCodec("ATP Codec", ATPCodec.class);
         addTransport("MS ATP", ATPTransport.class);
