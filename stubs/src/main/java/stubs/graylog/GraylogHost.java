@@ -10,6 +10,7 @@ package stubs.graylog;
 import com.codahale.metrics.MetricRegistry;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.common.eventbus.EventBus;
+import com.google.common.util.concurrent.ThreadFactoryBuilder;
 import com.google.inject.AbstractModule;
 import com.google.inject.Guice;
 import com.google.inject.Injector;
@@ -18,7 +19,17 @@ import com.google.inject.Module;
 import com.google.inject.TypeLiteral;
 import com.google.inject.name.Names;
 import com.google.inject.util.Providers;
+import io.netty.channel.EventLoopGroup;
+import io.netty.channel.nio.NioEventLoopGroup;
+import org.graylog.security.authservice.DBAuthServiceBackendService;
+import org.graylog.security.authservice.ldap.UnboundLDAPConnector;
+import org.graylog2.audit.AuditEventSender;
 import org.graylog2.audit.NullAuditEventSender;
+import org.graylog2.configuration.TLSProtocolsConfiguration;
+import org.graylog2.indexer.indices.Indices;
+import org.graylog2.indexer.ranges.IndexRangeService;
+import org.graylog2.inputs.transports.NettyTransportConfiguration;
+import org.graylog2.notifications.NotificationService;
 import org.graylog2.plugin.BaseConfiguration;
 import org.graylog2.plugin.Message;
 import org.graylog2.plugin.ServerStatus;
@@ -29,18 +40,23 @@ import org.graylog2.plugin.inputs.MessageInput;
 import org.graylog2.plugin.inputs.codecs.Codec;
 import org.graylog2.plugin.inputs.codecs.MultiMessageCodec;
 import org.graylog2.plugin.journal.RawMessage;
+import org.graylog2.plugin.system.NodeId;
 import org.graylog2.shared.bindings.GuiceInjectorHolder;
 import org.graylog2.shared.bindings.providers.ObjectMapperProvider;
 import org.graylog2.shared.inputs.MessageInputFactory;
+import org.graylog2.shared.system.activities.ActivityWriter;
 
 import java.io.File;
 import java.net.URI;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.EnumSet;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.function.Consumer;
 
 public class GraylogHost {
@@ -74,6 +90,13 @@ public class GraylogHost {
                 bind(MetricRegistry.class).toInstance(new MetricRegistry());
                 bind(ClusterConfigService.class).toInstance(clusterConfigService);
                 bind(URI.class).annotatedWith(Names.named("http_proxy_uri")).toProvider(Providers.of(httpProxyUri));
+                bind(NodeId.class).toInstance(serverStatus.getNodeId());
+                bind(AuditEventSender.class).to(NullAuditEventSender.class);
+                bind(ScheduledExecutorService.class).annotatedWith(Names.named("daemonScheduler"))
+                        .toInstance(Executors.newSingleThreadScheduledExecutor(new ThreadFactoryBuilder().setDaemon(true).build()));
+                bind(EventLoopGroup.class).toInstance(new NioEventLoopGroup(1, new ThreadFactoryBuilder().setDaemon(true).build()));
+                bind(NettyTransportConfiguration.class).toInstance(new NettyTransportConfiguration("nio", "jdk", 1));
+                bind(TLSProtocolsConfiguration.class).toInstance(new TLSProtocolsConfiguration());
             }
         });
         modules.forEach(all::add);
@@ -84,6 +107,28 @@ public class GraylogHost {
 
         serverStatus.start();
         serverStatus.running();
+    }
+
+    /**
+     * The server services that need MongoDB or the search backend, which this host does not have: they can be
+     * injected, and say so when they are used.
+     */
+    public static Module servicesWithoutBackend() {
+        return new AbstractModule() {
+            @Override
+            protected void configure() {
+                for (Class<?> service : Arrays.asList(Indices.class, IndexRangeService.class, ActivityWriter.class,
+                        NotificationService.class, DBAuthServiceBackendService.class, UnboundLDAPConnector.class)) {
+                    unavailable(service);
+                }
+            }
+
+            private <T> void unavailable(Class<T> service) {
+                bind(service).toProvider(() -> {
+                    throw new UnsupportedOperationException(service.getSimpleName() + " needs MongoDB or the search backend");
+                });
+            }
+        };
     }
 
     public Injector injector() {

@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
-import com.google.inject.AbstractModule;
 import com.google.inject.Key;
 import com.google.inject.TypeLiteral;
 
-import io.netty.channel.EventLoopGroup;
-import io.netty.channel.nio.NioEventLoopGroup;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
@@ -28,8 +25,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.zip.DeflaterOutputStream;
 
 import org.graylog.plugins.beats.BeatsInputPluginModule;
-import org.graylog2.configuration.TLSProtocolsConfiguration;
-import org.graylog2.inputs.transports.NettyTransportConfiguration;
 import org.graylog2.plugin.Message;
 import org.graylog2.plugin.PluginModule;
 import org.graylog2.plugin.inputs.MessageInput;
@@ -62,7 +57,6 @@ public class BeatsInputTest {
     @Rule
     public final TemporaryFolder dataDir = new TemporaryFolder();
 
-    private final EventLoopGroup bossGroup = new NioEventLoopGroup(1);
     private MessageInput input;
 
     @After
@@ -70,7 +64,6 @@ public class BeatsInputTest {
         if (input != null) {
             input.stop();
         }
-        bossGroup.shutdownGracefully(0, 1, TimeUnit.SECONDS);
     }
 
     private static String event(int id, String eventData) {
@@ -101,15 +94,7 @@ public class BeatsInputTest {
         final GraylogHost host = new GraylogHost(null, dataDir.getRoot(), Arrays.asList(
                 // Graylog's own beats registrations stand beside the plugin's, as on a real server.
                 new BeatsInputPluginModule(),
-                new BeatsModule(),
-                new AbstractModule() {
-                    @Override
-                    protected void configure() {
-                        bind(EventLoopGroup.class).toInstance(bossGroup);
-                        bind(NettyTransportConfiguration.class).toInstance(new NettyTransportConfiguration("nio", "jdk", 1));
-                        bind(TLSProtocolsConfiguration.class).toInstance(new TLSProtocolsConfiguration());
-                    }
-                }));
+                new BeatsModule()));
 
         final Map<String, Object> config = new HashMap<>();
         config.put("bind_address", "127.0.0.1");
