@@ -127,14 +127,14 @@ public class MimecastCodec extends AbstractCodec {
 
         if(!message.getFieldAs(Boolean.class, "Delivered")) {
             message.addField("ph-status", "rejected");
-            // Joins whichever of RejType, Error and RejInfo exist with ": ". RejType "A" plus
+            // Joins whichever of RejType, Err and RejInfo exist with ": ". RejType "A" plus
             // RejInfo "B" gives "A: B". RejType alone gives "A: ".
             StringBuilder reason = new StringBuilder();
             if(message.hasField("RejType")) {
                 reason.append(message.getField("RejType")).append(": ");
             }
-            if(message.hasField("Error")) {
-                reason.append(message.getField("Error")).append(": ");
+            if(message.hasField("Err")) {
+                reason.append(message.getField("Err")).append(": ");
             }
             if(message.hasField("RejInfo")) {
                 reason.append(message.getField("RejInfo"));

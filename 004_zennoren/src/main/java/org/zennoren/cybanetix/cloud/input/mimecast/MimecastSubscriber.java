@@ -308,7 +308,12 @@ public class MimecastSubscriber extends Thread {
                 // Reads exactly the first 256 bytes, the length of stateToken.
                 this.stateBuffer.get(this.stateToken);
                 //String 物件是不可變的故每次改變均會建立新物件
-                this.stateTokenStr = new String(this.stateToken, "UTF-8");
+                // The token ends at the first NUL of the zero-filled map; all NULs means no token.
+                int tokenLength = 0;
+                while (tokenLength < this.stateToken.length && this.stateToken[tokenLength] != 0) {
+                    tokenLength++;
+                }
+                this.stateTokenStr = new String(this.stateToken, 0, tokenLength, "UTF-8");
                 //stateTokenStr will be announce at WARNING level
                 LOG.warn("Read New Token String: >" + this.stateTokenStr + "<");
                 LOG.warn("StateToken Length: " + this.stateTokenStr.length());
@@ -498,7 +503,7 @@ public class MimecastSubscriber extends Thread {
         if ((response.data() != null) && (response.data().size() > 0)) {
             for (MimecastTTPApLog log : response.data()) {
                 try {
-                    String rawString = "ttp_url:" + objectMapper.writeValueAsString(log);
+                    String rawString = "ttp_ap:" + objectMapper.writeValueAsString(log);
                     this.sourceInput.processRawMessage(new RawMessage(rawString.getBytes()));
                     numRecords++;
                 } catch (JsonProcessingException e) {
