@@ -182,7 +182,7 @@ public class ATPSubscriber extends Thread {
     }
 
     /** The Retry-After header in milliseconds, or 10 s when there is none. */
-    static long retryAfter(Response response) {
+    private static long retryAfter(Response response) {
         try {
             return Long.parseLong(response.getHeaderString("Retry-After").trim()) * 1000;
         } catch (RuntimeException e) {

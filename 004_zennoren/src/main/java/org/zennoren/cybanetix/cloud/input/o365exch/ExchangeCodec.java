@@ -77,7 +77,7 @@ public class ExchangeCodec extends AbstractCodec {
     }
 
     /** Both forms the service writes: "/Date(ms)/" (verbose) and ISO-8601, taken as UTC without a zone. */
-    static DateTime parseDate(String value) {
+    private static DateTime parseDate(String value) {
         final Matcher m = ODATA_DATE.matcher(value);
         if (m.matches()) {
             return new DateTime(Long.parseLong(m.group(1)), DateTimeZone.UTC);
