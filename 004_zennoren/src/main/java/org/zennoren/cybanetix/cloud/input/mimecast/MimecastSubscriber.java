@@ -308,12 +308,8 @@ public class MimecastSubscriber extends Thread {
                 // Reads exactly the first 256 bytes, the length of stateToken.
                 this.stateBuffer.get(this.stateToken);
                 //String 物件是不可變的故每次改變均會建立新物件
-                // The token ends at the first NUL of the zero-filled map; all NULs means no token.
-                int tokenLength = 0;
-                while (tokenLength < this.stateToken.length && this.stateToken[tokenLength] != 0) {
-                    tokenLength++;
-                }
-                this.stateTokenStr = new String(this.stateToken, 0, tokenLength, "UTF-8");
+                // trim() drops the NUL padding of the zero-filled map; all NULs gives no token.
+                this.stateTokenStr = new String(this.stateToken, "UTF-8").trim();
                 //stateTokenStr will be announce at WARNING level
                 LOG.warn("Read New Token String: >" + this.stateTokenStr + "<");
                 LOG.warn("StateToken Length: " + this.stateTokenStr.length());
