@@ -54,8 +54,9 @@ public class GraylogHost {
      * @param httpProxyUri the server's http_proxy_uri setting, or null
      * @param dataDir      where the node id file is kept
      * @param modules      the plugin's modules, and any further host bindings they need
+     * @param clusterConfig cluster configuration documents stored before the server starts, as MongoDB holds them
      */
-    public GraylogHost(URI httpProxyUri, File dataDir, Iterable<? extends Module> modules) {
+    public GraylogHost(URI httpProxyUri, File dataDir, Iterable<? extends Module> modules, Object... clusterConfig) {
         final File nodeIdFile = new File(dataDir, "node-id");
         this.serverStatus = new ServerStatus(new BaseConfiguration() {
             @Override
@@ -64,6 +65,9 @@ public class GraylogHost {
             }
         }, EnumSet.noneOf(ServerStatus.Capability.class), eventBus, NullAuditEventSender::new);
 
+        for (Object config : clusterConfig) {
+            clusterConfigService.write(config);
+        }
         final List<Module> all = new ArrayList<>();
         all.add(new AbstractModule() {
             @Override
