@@ -19,8 +19,6 @@ import com.google.inject.Module;
 import com.google.inject.TypeLiteral;
 import com.google.inject.name.Names;
 import com.google.inject.util.Providers;
-import io.netty.channel.EventLoopGroup;
-import io.netty.channel.nio.NioEventLoopGroup;
 import org.graylog.security.authservice.DBAuthServiceBackendService;
 import org.graylog.security.authservice.ldap.UnboundLDAPConnector;
 import org.graylog2.audit.AuditEventSender;
@@ -42,6 +40,7 @@ import org.graylog2.plugin.inputs.codecs.MultiMessageCodec;
 import org.graylog2.plugin.journal.RawMessage;
 import org.graylog2.plugin.system.NodeId;
 import org.graylog2.shared.bindings.GuiceInjectorHolder;
+import org.graylog2.shared.bindings.MessageInputBindings;
 import org.graylog2.shared.bindings.providers.ObjectMapperProvider;
 import org.graylog2.shared.inputs.MessageInputFactory;
 import org.graylog2.shared.system.activities.ActivityWriter;
@@ -98,11 +97,12 @@ public class GraylogHost {
                 bind(AuditEventSender.class).to(NullAuditEventSender.class);
                 bind(ScheduledExecutorService.class).annotatedWith(Names.named("daemonScheduler"))
                         .toInstance(Executors.newSingleThreadScheduledExecutor(new ThreadFactoryBuilder().setDaemon(true).build()));
-                bind(EventLoopGroup.class).toInstance(new NioEventLoopGroup(1, new ThreadFactoryBuilder().setDaemon(true).build()));
                 bind(NettyTransportConfiguration.class).toInstance(new NettyTransportConfiguration("nio", "jdk", 1));
                 bind(TLSProtocolsConfiguration.class).toInstance(new TLSProtocolsConfiguration());
             }
         });
+        // Graylog's own input registrations (its inputs, transports, codecs and the netty event loop they share)
+        all.add(new MessageInputBindings());
         modules.forEach(all::add);
         this.injector = Guice.createInjector(all);
         // Graylog keeps its server injector here; the Jersey clients a plugin builds ask it (through Graylog's HK2
