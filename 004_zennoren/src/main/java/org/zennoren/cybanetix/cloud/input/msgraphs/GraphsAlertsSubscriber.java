@@ -24,14 +24,4 @@ public class GraphsAlertsSubscriber extends GraphsSubscriber<GraphsAlertsRespons
     protected String nextLink(GraphsAlertsResponse page) {
         return page.nextLink();
     }
-
-    @Override
-    public void pause() {
-        super.pause();
-    }
-
-    @Override
-    public void unpause() {
-        super.unpause();
-    }
 }
