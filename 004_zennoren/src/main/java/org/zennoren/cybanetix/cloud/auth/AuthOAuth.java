@@ -91,6 +91,19 @@ public class AuthOAuth implements ClientRequestFilter {
         }
     }
 
+    /**
+     * Forgets the token, here and in tokenFile, after the service refused it, so that the next
+     * loadOrRenewToken fetches a new one.
+     */
+    public void discardToken(String tokenFile) {
+        accessToken = null;
+        try {
+            Files.deleteIfExists(Paths.get(tokenFile));
+        } catch (IOException e) {
+            LOG.warn("Could not delete the stored token {}", tokenFile, e);
+        }
+    }
+
     @Override
     public void filter(ClientRequestContext requestContext) {
         final String token = accessToken;

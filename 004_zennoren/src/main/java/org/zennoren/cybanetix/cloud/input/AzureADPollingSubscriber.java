@@ -159,7 +159,8 @@ public abstract class AzureADPollingSubscriber extends Thread {
 
     /**
      * Hands on every record of the pages from target on; a page the service does not answer is
-     * asked for again after the wait it names. False when stopped before the last page.
+     * asked for again after the wait it names, with a new token when it refused the token. False
+     * when stopped before the last page.
      */
     protected <P> boolean readPages(Client client, ObjectMapper objectMapper, WebTarget target, Class<P> pageType,
                                     Records<P> records, NextLink<P> nextLink) throws IOException {
@@ -170,6 +171,11 @@ public abstract class AzureADPollingSubscriber extends Thread {
             if (response.getStatus() != 200) {
                 LOG.error("{} request failed with HTTP {}: {}", name, response.getStatus(), body);
                 sleepFor(retryAfter(response));
+                if (response.getStatus() == 401) {
+                    // the token was refused: a new one for the retry
+                    auth.discardToken(tokenFile());
+                    refreshAuth(client);
+                }
                 continue;
             }
             final P page = objectMapper.readValue(body, pageType);
@@ -194,7 +200,11 @@ public abstract class AzureADPollingSubscriber extends Thread {
         formData.add("grant_type", "client_credentials");
         formData.add("scope", scope);
         auth.loadOrRenewToken(client, "https://login.microsoftonline.com/" + tenantId + "/oauth2/v2.0/token", formData,
-                "/etc/calm/server/" + statePrefix + "-token-" + sourceInput.getId() + ".dat");
+                tokenFile());
+    }
+
+    private String tokenFile() {
+        return "/etc/calm/server/" + statePrefix + "-token-" + sourceInput.getId() + ".dat";
     }
 
     /** The Retry-After header in milliseconds, or 10 s when there is none. */

@@ -42,7 +42,7 @@ public class ATPSubscriber extends AzureADPollingSubscriber {
 
     @Override
     protected boolean readWindow(Client client, ObjectMapper objectMapper, DateTime start, DateTime end) throws IOException {
-        final String filter = "lastUpdateTime ge " + ISO.print(start) + " and lastUpdateTime le " + ISO.print(end.minus(1));
+        final String filter = "lastUpdateTime ge " + ISO.print(start) + " and lastUpdateTime lt " + ISO.print(end);
         return readPages(client, objectMapper, client.target(API_URL).path("alerts").queryParam("$filter", filter),
                 GetAlertsResponse.class, page -> {
                     final List<Alert> joined = new ArrayList<>();

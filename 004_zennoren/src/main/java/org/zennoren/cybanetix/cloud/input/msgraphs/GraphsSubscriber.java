@@ -53,7 +53,7 @@ abstract class GraphsSubscriber<R> extends AzureADPollingSubscriber {
 
     @Override
     protected boolean readWindow(Client client, ObjectMapper objectMapper, DateTime start, DateTime end) throws IOException {
-        final String filter = timeField + " ge " + ISO.print(start) + " and " + timeField + " le " + ISO.print(end.minus(1));
+        final String filter = timeField + " ge " + ISO.print(start) + " and " + timeField + " lt " + ISO.print(end);
         return readPages(client, objectMapper, client.target(GRAPH_URL + path).queryParam("$filter", filter),
                 pageType, this::records, this::nextLink);
     }

@@ -2,20 +2,26 @@ package org.zennoren.cybanetix.cloud.input.msdatp;
 
 import org.graylog2.plugin.Message;
 import org.graylog2.plugin.PluginModule;
+import org.graylog2.plugin.inputs.MessageInput;
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 import org.junit.Rule;
 import org.junit.Test;
 import org.zennoren.testing.CloudInputHarness;
+import stubs.cloud.ApiResponse;
 import stubs.cloud.OAuthTokenEndpoint;
 import stubs.cloud.ODataApi;
 
+import java.time.Instant;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -75,6 +81,14 @@ public class ATPInputTest {
         return fields;
     }
 
+    private static Map<String, Object> config() {
+        final Map<String, Object> config = new HashMap<>();
+        config.put(ATPTransport.ATP_TENANT_ID, "tenant-1");
+        config.put(ATPTransport.ATP_CLIENT_ID, "client-1");
+        config.put(ATPTransport.ATP_CLIENT_SECRET, "secret-1");
+        return config;
+    }
+
     @Test
     public void joinsEachUpdatedAlertWithItsMachine() throws Exception {
         final String updated = hoursAgo(1);
@@ -87,12 +101,8 @@ public class ATPInputTest {
                         "machineTags", Collections.singletonList("finance")))
                 .throttleNext(1);
         harness.api().handle(tokens).handle(defender);
-        final Map<String, Object> config = new HashMap<>();
-        config.put(ATPTransport.ATP_TENANT_ID, "tenant-1");
-        config.put(ATPTransport.ATP_CLIENT_ID, "client-1");
-        config.put(ATPTransport.ATP_CLIENT_SECRET, "secret-1");
 
-        harness.launch(ATPInput.class, config);
+        harness.launch(ATPInput.class, config());
 
         final List<Message> messages = harness.awaitMessages(2, 30_000);
         final Message joined = messages.get(0);
@@ -109,5 +119,44 @@ public class ATPInputTest {
         assertFalse(alone.hasField("ph-src-ip"));
         assertTrue(harness.api().awaitExchange(e -> e.status == 429, 0));
         harness.assertNoMessages(1000);
+    }
+
+    @Test
+    public void alertsUpdatedJustAroundAWindowEndComeOnceEach() throws Exception {
+        // when the first window is asked for, two alerts are updated 0.5 ms either side of the time that ends it
+        final AtomicBoolean added = new AtomicBoolean();
+        harness.api().handle(tokens).handle(request -> {
+            final Matcher end = Pattern.compile("(\\S+)$").matcher(String.valueOf(request.query("$filter")));
+            if (request.path().equals("/api/alerts") && end.find() && !added.getAndSet(true)) {
+                final Instant bound = Instant.parse(end.group(1));
+                defender.add("alerts", alert("da-before", "m-1", bound.minusNanos(500_000).toString()))
+                        .add("alerts", alert("da-after", "m-1", bound.plusNanos(500_000).toString()));
+            }
+            return null;
+        }).handle(defender);
+        final String inputId = harness.newInputId();
+
+        final MessageInput input = harness.launch(ATPInput.class, config(), inputId);
+        assertEquals("da-before", harness.awaitMessages(1, 30_000).get(0).getField("id"));
+        // a restart asks for the next window at once
+        harness.stop(input);
+        harness.launch(ATPInput.class, config(), inputId);
+        assertEquals("da-after", harness.awaitMessages(1, 30_000).get(0).getField("id"));
+        harness.assertNoMessages(500);
+    }
+
+    @Test
+    public void aRefusedTokenIsRenewedAndAlertsStillCome() throws Exception {
+        // the first token request fails, so the first alerts request is refused
+        final AtomicBoolean tokenFailed = new AtomicBoolean();
+        defender.add("alerts", alert("da-1", "m-1", hoursAgo(1)));
+        harness.api().handle(request -> request.path().endsWith("/token") && !tokenFailed.getAndSet(true)
+                ? ApiResponse.json(503, Collections.singletonMap("error", "temporarily_unavailable")) : null)
+                .handle(tokens).handle(defender);
+
+        harness.launch(ATPInput.class, config());
+
+        assertEquals("da-1", harness.awaitMessages(1, 30_000).get(0).getField("id"));
+        assertTrue(harness.api().awaitExchange(e -> e.status == 401, 0));
     }
 }

@@ -11,6 +11,7 @@ import org.zennoren.testing.CloudInputHarness;
 import stubs.cloud.OAuthTokenEndpoint;
 import stubs.cloud.ODataApi;
 
+import java.time.Instant;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
@@ -18,6 +19,9 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -181,6 +185,30 @@ public class GraphsInputTest {
         assertEquals("ad-provisioning", provisioning.getField("ph-type"));
         assertEquals(new DateTime(provisioned).getMillis(), provisioning.getTimestamp().getMillis());
         assertEquals("Workday", provisioning.getField("sourceSystem_displayName"));
+        harness.assertNoMessages(500);
+    }
+
+    @Test
+    public void signInsJustAroundAWindowEndComeOnceEach() throws Exception {
+        // when the first window is asked for, two sign-ins are made 0.5 ms either side of the time that ends it
+        final AtomicBoolean added = new AtomicBoolean();
+        harness.api().handle(tokens).handle(request -> {
+            final Matcher end = Pattern.compile("(\\S+)$").matcher(String.valueOf(request.query("$filter")));
+            if (request.path().equals("/v1.0/auditLogs/signIns") && end.find() && !added.getAndSet(true)) {
+                final Instant bound = Instant.parse(end.group(1));
+                graph.add("auditLogs/signIns", signIn("s-before", bound.minusNanos(500_000).toString(), 0))
+                        .add("auditLogs/signIns", signIn("s-after", bound.plusNanos(500_000).toString(), 0));
+            }
+            return null;
+        }).handle(graph);
+        final String inputId = harness.newInputId();
+
+        final MessageInput input = harness.launch(GraphsInput.class, config(GraphsTransport.GRAPHS_FETCH_AD_SIGNIN), inputId);
+        assertEquals("s-before", harness.awaitMessages(1, 30_000).get(0).getField("id"));
+        // a restart asks for the next window at once
+        harness.stop(input);
+        harness.launch(GraphsInput.class, config(GraphsTransport.GRAPHS_FETCH_AD_SIGNIN), inputId);
+        assertEquals("s-after", harness.awaitMessages(1, 30_000).get(0).getField("id"));
         harness.assertNoMessages(500);
     }
 }
