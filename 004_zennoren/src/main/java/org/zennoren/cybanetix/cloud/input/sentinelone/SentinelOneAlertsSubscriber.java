@@ -163,9 +163,10 @@ public class SentinelOneAlertsSubscriber extends Thread {
     /**
      * Lists the threats created after lastCollectTime up to endTime, oldest first, and hands each
      * page to the input. Returns 200 once the last page is read, or the status of a failed
-     * request. A page that cannot be read ends the paging for this period.
+     * request; a later page that is rate limited is asked for again. A page that cannot be read
+     * ends the paging for this period.
      */
-    private int fetch(ObjectMapper objectMapper, Client client, DateTime endTime) {
+    private int fetch(ObjectMapper objectMapper, Client client, DateTime endTime) throws InterruptedException {
         Long accountId = null;
         if (this.account != null && this.account.length() > 0) {
             try {
@@ -190,6 +191,12 @@ public class SentinelOneAlertsSubscriber extends Thread {
             }
             Response resp = base.request().accept(MediaType.APPLICATION_JSON).get();
             String raw = resp.readEntity(String.class);
+            if (resp.getStatus() == 429 && nextCursor != null) {
+                // rate limited on a later page: the same page again after the wait
+                LOG.warn("Rate limited, asking for the same page again in 5 seconds");
+                Thread.sleep(1000 * 5);
+                continue;
+            }
             if (resp.getStatus() != 200) {
                 LOG.error("Got Unexpected Response " + resp.getStatus() + " - " + raw);
                 return resp.getStatus();

@@ -8,6 +8,7 @@ import org.joda.time.DateTimeZone;
 import org.junit.Rule;
 import org.junit.Test;
 import org.zennoren.testing.CloudInputHarness;
+import stubs.cloud.ApiResponse;
 import stubs.cloud.SentinelOneApi;
 
 import java.util.Arrays;
@@ -16,6 +17,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -111,7 +113,10 @@ public class SentinelOneAlertsInputTest {
         }
         s1.addThreat(threat(200, "43", t0));
         s1.addThreat(threat(201, "42", t0.minusHours(12)));
-        harness.api().handle(s1);
+        // the second page is rate limited once
+        final AtomicBoolean limited = new AtomicBoolean();
+        harness.api().handle(request -> request.query("cursor") != null && !limited.getAndSet(true)
+                ? ApiResponse.json(429, Collections.singletonMap("errors", "Too many requests")) : null).handle(s1);
         final String inputId = harness.newInputId();
 
         MessageInput input = harness.launch(SentinelOneAlertsInput.class, config("s1-token"), inputId);
@@ -130,6 +135,7 @@ public class SentinelOneAlertsInputTest {
             assertEquals("name-" + i, m.getField("indicators_tactics_techniques_name"));
             assertEquals("action-" + i, m.getField("mitigationStatus_action"));
         }
+        assertTrue(harness.api().awaitExchange(e -> e.status == 429, 0));
         harness.assertNoMessages(500);
         harness.stop(input);
 
