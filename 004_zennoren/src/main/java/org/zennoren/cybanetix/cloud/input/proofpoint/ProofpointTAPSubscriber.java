@@ -223,7 +223,8 @@ public class ProofpointTAPSubscriber extends Thread {
 					if (endTime.isAfter(now)) {
 						endTime = now;
 					}
-					if (!endTime.isAfter(lastCollectTime)) {
+					// once caught up, wait until the window is a minute wide
+					if (endTime.isBefore(lastCollectTime.plusMinutes(1))) {
 						Thread.sleep(5000);
 						continue;
 					}

@@ -90,6 +90,10 @@ public class ProofpointTAPInputTest {
         harness.launch(ProofpointTAPInput.class, config("secret-1"));
         final List<Message> messages = harness.awaitMessages(5, 30_000);
         harness.assertNoMessages(2000);
+        // caught up, it waits for a window a minute wide rather than asking again at once
+        final int requests = harness.api().exchanges().size();
+        Thread.sleep(2000);
+        assertEquals(requests, harness.api().exchanges().size());
 
         // blocked clicks, permitted clicks, then each message after its parts; each window once
         final String[] types = {"phishing-click", "phishing-click", "email-attatchment", "email-attatchment", "email-received"};
