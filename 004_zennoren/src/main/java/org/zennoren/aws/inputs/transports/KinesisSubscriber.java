@@ -28,8 +28,8 @@ import org.slf4j.LoggerFactory;
 
 /**
  * Each round lists the stream's shards and reads every shard from after its stored sequence number
- * (from its oldest record the first time) up to the latest record. The positions are kept in a state
- * file named after the input.
+ * (from its oldest record the first time) up to the latest record. The positions are kept per stream
+ * and shard in a state file named after the input.
  */
 public class KinesisSubscriber extends AWSSubscriber {
     private static final Logger LOG = LoggerFactory.getLogger(KinesisSubscriber.class);
@@ -52,7 +52,8 @@ public class KinesisSubscriber extends AWSSubscriber {
         boolean received = false;
         for (Shard shard : listShards()) {
             final String shardId = shard.getShardId();
-            final String position = positions.getProperty(shardId);
+            final String positionKey = streamName + "/" + shardId;
+            final String position = positions.getProperty(positionKey);
             final GetShardIteratorRequest iteratorRequest = new GetShardIteratorRequest()
                     .withStreamName(streamName)
                     .withShardId(shardId);
@@ -71,7 +72,7 @@ public class KinesisSubscriber extends AWSSubscriber {
                     final byte[] bytes = new byte[data.remaining()];
                     data.get(bytes);
                     input.processRawMessage(new RawMessage(bytes));
-                    positions.setProperty(shardId, record.getSequenceNumber());
+                    positions.setProperty(positionKey, record.getSequenceNumber());
                     received = true;
                 }
                 if (!result.getRecords().isEmpty()) {
@@ -110,7 +111,7 @@ public class KinesisSubscriber extends AWSSubscriber {
 
     private void savePositions() {
         try (OutputStream out = Files.newOutputStream(stateFile)) {
-            positions.store(out, "last sequence number per shard of " + streamName);
+            positions.store(out, "last sequence number per stream/shard");
         } catch (IOException e) {
             LOG.error("Could not write {}", stateFile, e);
         }

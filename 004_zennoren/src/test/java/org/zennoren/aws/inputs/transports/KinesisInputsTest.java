@@ -51,7 +51,7 @@ public class KinesisInputsTest {
     });
 
     private final AmazonKinesis kinesis = moto.direct(AmazonKinesisClientBuilder.standard()).build();
-    private final String stream = "logs-" + UUID.randomUUID();
+    private String stream = "logs-" + UUID.randomUUID();
 
     /** What a CloudWatch Logs subscription puts on the stream: gzip JSON, one log event per line. */
     private void put(String messageType, String... lines) throws Exception {
@@ -125,6 +125,15 @@ public class KinesisInputsTest {
         input = harness.launch(FlowLogsInput.class, config, inputId);
         assertEquals("REJECT", harness.awaitMessages(1, 30_000).get(0).getField("action"));
         harness.assertNoMessages(2000);
+        harness.stop(input);
+
+        // the input edited to read another stream reads that one from its oldest record
+        stream = "logs-" + UUID.randomUUID();
+        kinesis.createStream(stream, 1);
+        config.put(KinesisTransport.CK_STREAM_NAME, stream);
+        put("DATA_MESSAGE", "2 123456789012 eni-0b2 10.0.4.4 10.0.1.5 22 40000 6 3 180 1714557800 1714557860 ACCEPT OK");
+        harness.launch(FlowLogsInput.class, config, inputId);
+        assertEquals("eni-0b2", harness.awaitMessages(1, 30_000).get(0).getField("interface_id"));
     }
 
     @Test
