@@ -74,6 +74,8 @@ public class S3Codec extends AbstractCodec implements MultiMessageCodec {
         for (String item : items(content)) {
             final Message message = new Message(item, "aws-s3", timestamp);
             jsonExtractor.run(message, item);
+            // a "timestamp" of the line's own JSON does not replace the notification's time
+            message.addField(Message.FIELD_TIMESTAMP, timestamp);
             message.addFields(record.additionalFieldsAsMap());
             if (record.s3 != null && record.s3.bucket != null && record.s3.object != null) {
                 message.addField("s3_bucket", record.s3.bucket.name);

@@ -50,7 +50,7 @@ public class S3InputTest {
         // an object removed before its notification is read is skipped
         s3.putObject(bucket, "gone.log", "lost line");
         s3.deleteObject(bucket, "gone.log");
-        s3.putObject(bucket, "app/2024 05 01.log", "first line\n\n{\"level\":\"warn\",\"user\":{\"id\":7}}\n");
+        s3.putObject(bucket, "app/2024 05 01.log", "first line\n\n{\"level\":\"warn\",\"timestamp\":\"2024-05-01T10:00:00Z\",\"user\":{\"id\":7}}\n");
         s3.putObject(bucket, "mule/export.json", "{\"data\":[{\"flow\":\"orders\"},{\"flow\":\"billing\"}]}");
         final DateTime after = DateTime.now().plusSeconds(1);
 
@@ -75,6 +75,8 @@ public class S3InputTest {
         final Message json = messages.get(1);
         assertEquals("warn", json.getField("level"));
         assertEquals(7, json.getField("user_id"));
+        // its own "timestamp" does not replace the notification's
+        assertEquals(first.getTimestamp(), json.getTimestamp());
 
         assertEquals("mule/export.json", messages.get(2).getField("s3_key"));
         assertEquals("orders", messages.get(2).getField("flow"));
