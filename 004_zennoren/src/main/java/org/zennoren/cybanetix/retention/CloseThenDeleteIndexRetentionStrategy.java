@@ -77,7 +77,7 @@ public class CloseThenDeleteIndexRetentionStrategy implements RetentionStrategy 
             final String indexName = older.get(i);
             // The write index is the first of the set, so the newest older index is the second.
             final int position = i + 2;
-            if (position <= config.maxNumberOfOpenIndices()) {
+            if (position <= Math.min(config.maxNumberOfOpenIndices(), config.maxNumberOfIndices())) {
                 continue;
             }
             try {

@@ -93,6 +93,19 @@ public class RetentionStrategiesTest {
     }
 
     @Test
+    public void countStrategyKeepsNoMoreThanTheMaximumWhenMoreMayBeOpen() {
+        ranges("gl_0", "gl_1", "gl_2", "gl_3", "gl_4", "gl_5");
+
+        countStrategy().retain(indexSet("gl_5", CloseThenDeleteIndexRetentionConfig.create(3, 5)));
+
+        verify(indices).delete("gl_2");
+        verify(indices).delete("gl_1");
+        verify(indices).delete("gl_0");
+        verify(indices, times(3)).delete(anyString());
+        verify(indices, never()).close(anyString());
+    }
+
+    @Test
     public void countStrategyCleansUpIndicesThatAreGone() {
         ranges("gl_0", "gl_1", "gl_2", "gl_3");
         doThrow(new IndexNotFoundException("gone")).when(indices).delete("gl_0");
