@@ -19,6 +19,7 @@ import com.google.inject.Module;
 import com.google.inject.TypeLiteral;
 import com.google.inject.name.Names;
 import com.google.inject.util.Providers;
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.graylog.security.authservice.DBAuthServiceBackendService;
 import org.graylog.security.authservice.ldap.UnboundLDAPConnector;
 import org.graylog2.audit.AuditEventSender;
@@ -47,6 +48,7 @@ import org.graylog2.shared.system.activities.ActivityWriter;
 
 import java.io.File;
 import java.net.URI;
+import java.security.Security;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -72,6 +74,8 @@ public class GraylogHost {
      * @param clusterConfig cluster configuration documents stored before the server starts, as MongoDB holds them
      */
     public GraylogHost(URI httpProxyUri, File dataDir, Iterable<? extends Module> modules, Object... clusterConfig) {
+        // as the server does at start: TLS inputs without a certificate generate theirs through it
+        Security.addProvider(new BouncyCastleProvider());
         final File nodeIdFile = new File(dataDir, "node-id");
         this.serverStatus = new ServerStatus(new BaseConfiguration() {
             @Override

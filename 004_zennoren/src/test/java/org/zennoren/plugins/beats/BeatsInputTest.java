@@ -15,6 +15,7 @@ import java.io.IOException;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.security.cert.X509Certificate;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -23,6 +24,10 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.DeflaterOutputStream;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.X509TrustManager;
 
 import org.graylog.plugins.beats.BeatsInputPluginModule;
 import org.graylog2.plugin.Message;
@@ -57,6 +62,8 @@ public class BeatsInputTest {
     @Rule
     public final TemporaryFolder dataDir = new TemporaryFolder();
 
+    private final BlockingQueue<Message> received = new LinkedBlockingQueue<>();
+    private GraylogHost host;
     private MessageInput input;
 
     @After
@@ -85,24 +92,29 @@ public class BeatsInputTest {
         return bytes.toByteArray();
     }
 
-    @Test
-    public void winlogbeatEventsGetPhotons() throws Exception {
+    /** Launches the input on a free port of 127.0.0.1 with these settings besides; returns the port. */
+    private int launch(Object... settings) throws Exception {
         final int port;
         try (ServerSocket free = new ServerSocket(0)) {
             port = free.getLocalPort();
         }
-        final GraylogHost host = new GraylogHost(null, dataDir.getRoot(), Arrays.asList(
+        host = new GraylogHost(null, dataDir.getRoot(), Arrays.asList(
                 // Graylog's own beats registrations stand beside the plugin's, as on a real server.
                 new BeatsInputPluginModule(),
                 new BeatsModule()));
-
         final Map<String, Object> config = new HashMap<>();
         config.put("bind_address", "127.0.0.1");
         config.put("port", port);
-        config.put("recv_buffer_size", 65536);
-        config.put("number_worker_threads", 1);
-        final BlockingQueue<Message> received = new LinkedBlockingQueue<>();
+        for (int i = 0; i < settings.length; i += 2) {
+            config.put((String) settings[i], settings[i + 1]);
+        }
         input = host.launchInput(BeatsInput.class.getCanonicalName(), config, "beats-1", received::add);
+        return port;
+    }
+
+    @Test
+    public void winlogbeatEventsGetPhotons() throws Exception {
+        final int port = launch("recv_buffer_size", 65536, "number_worker_threads", 1);
 
         final String processStarted = event(4688, "{\"SubjectUserName\":\"bob\",\"SubjectDomainName\":\"CORP\","
                 + "\"SubjectLogonId\":\"0x3e7\",\"NewProcessId\":\"0x1a2c\",\"NewProcessName\":\"C:\\\\Windows\\\\System32\\\\cmd.exe\","
@@ -164,5 +176,41 @@ public class BeatsInputTest {
         final Message other = byId.get(4624);
         assertEquals("bob", other.getField("winlogbeat_event_data_TargetUserName"));
         assertFalse(other.getFieldNames().stream().anyMatch(f -> f.startsWith("ph-")));
+    }
+
+    @Test
+    public void tlsInputWithoutCertificateAcknowledgesOverTls() throws Exception {
+        final int port = launch("tls_enable", true);
+
+        // the certificate is one the input generated for itself
+        final SSLContext trustAll = SSLContext.getInstance("TLS");
+        trustAll.init(null, new TrustManager[]{new X509TrustManager() {
+            public void checkClientTrusted(X509Certificate[] chain, String authType) {
+            }
+
+            public void checkServerTrusted(X509Certificate[] chain, String authType) {
+            }
+
+            public X509Certificate[] getAcceptedIssuers() {
+                return new X509Certificate[0];
+            }
+        }}, null);
+        try (Socket socket = trustAll.getSocketFactory().createSocket("127.0.0.1", port)) {
+            socket.setSoTimeout(10000);
+            final DataOutputStream out = new DataOutputStream(socket.getOutputStream());
+            out.writeByte('2');
+            out.writeByte('W');
+            out.writeInt(1);
+            out.write(jsonFrame(1, event(4624, "{\"TargetUserName\":\"bob\",\"LogonType\":\"3\"}")));
+            out.flush();
+
+            final DataInputStream in = new DataInputStream(socket.getInputStream());
+            assertEquals('2', in.readByte());
+            assertEquals('A', in.readByte());
+            assertEquals(1, in.readInt());
+        }
+        final Message logon = received.poll(10, TimeUnit.SECONDS);
+        assertNotNull("the event was not decoded", logon);
+        assertEquals("bob", logon.getField("winlogbeat_event_data_TargetUserName"));
     }
 }
