@@ -19,6 +19,9 @@ import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -93,7 +96,12 @@ public class CreateSaSTest {
         assertAbout(now + 300_000, run.query.get("se"));
         assertFalse(run.query.containsKey("st"));
         assertFalse(run.query.containsKey("sip"));
-        assertTrue(run.query.get("sig").length() > 20);
+        // the documented string-to-sign of a blob service signature (version 2018-11-09 on), HMAC-SHA256 with the decoded key
+        final String stringToSign = String.join("\n", "rl", "", run.query.get("se"), "/blob/myaccount/logs", "", "", "",
+                run.query.get("sv"), "c", "", "", "", "", "", "");
+        final Mac mac = Mac.getInstance("HmacSHA256");
+        mac.init(new SecretKeySpec(Base64.getDecoder().decode(KEY), "HmacSHA256"));
+        assertEquals(Base64.getEncoder().encodeToString(mac.doFinal(stringToSign.getBytes(StandardCharsets.UTF_8))), run.query.get("sig"));
     }
 
     @Test
