@@ -85,7 +85,14 @@ public class MicrosoftAzureTokenGenerator {
         return tokenDto.getGcpToken();
       }
     } catch (Exception e) {
+      if (e instanceof InterruptedException) {
+        Thread.currentThread().interrupt();
+      }
       e.printStackTrace();
+    } finally {
+      if (service != null) {
+        service.shutdownNow();
+      }
     }
     // Any exception ends here, so the caller gets null.
     return null;
