@@ -133,15 +133,14 @@ public class BMessageQueue extends BComponent implements BIMessageQueue {
     try {
       synchronized (queue) {
         dcMessage = queue.remove(0);
+        // The message stays in pendingSet until retryMessage or dequeueMessage names its id; the put
+        // is made under the queue lock that the other methods hold when using pendingSet.
+        pendingSet.put(dcMessage.getMessageId(), dcMessage);
       }
     } catch (IndexOutOfBoundsException ex) {
       log.finer(() -> "exiting pullMessage, queue empty (out of bounds)");
       return null;
     }
-
-    // The message stays in pendingSet until retryMessage or dequeueMessage names its id; the put
-    // is made outside the queue lock that the other methods hold when using pendingSet.
-    pendingSet.put(dcMessage.getMessageId(), dcMessage);
 
     log.finer(() -> "exiting pullMessage, returning message " + dcMessage.getMessageId());
     return dcMessage;
@@ -266,8 +265,8 @@ public class BMessageQueue extends BComponent implements BIMessageQueue {
         DeviceClientMessage message = queue.get(i);
         // Message types are compared by name, not by identity.
         if (message != null && message.getNiagaraMessageType() != null && message.getNiagaraMessageType().name().equals(msgType.name())) {
-          // Removed messages are taken out of the queue only; their futures are never completed or
-          // cancelled here.
+          // Removed messages are taken out of the queue and their futures are cancelled, as in clear().
+          message.getFuture().cancel(true);
           queue.remove(i);
           dataSize -= message.getBytes().length;
           messageIds.add(message.getMessageId());
