@@ -438,10 +438,12 @@ public class CreateSaS {
             // URLEncoder escapes all three.
             boolean noDiff = base64.equalsIgnoreCase(urlEnc);
             String s = noDiff ? "NO diff between base-64 and base-64-url-encoded" : "!!!!!!! WARNING base-64 and base-64-url-encoded differ !!!!!!!";
+            println(s);
 
         } catch (Exception e) {
-            // Failures from signing or encoding are only printed, and main then returns normally.
+            // Failures from signing or encoding are printed, and the program exits with status 1.
             e.printStackTrace();
+            System.exit(1);
         }
    }
 }
