@@ -105,6 +105,11 @@ public class AzureClient {
                 }
             }
         }
+
+        // Without a usable state file, collection starts seven days back and is not persisted.
+        if (lastCollectTime == null) {
+            lastCollectTime = DateTime.now().minusDays(7).withZone(DateTimeZone.UTC);
+        }
     }
 
     public PagedList<EventData> getEvents() {
@@ -118,8 +123,10 @@ public class AzureClient {
 
         // The end is stored as the next start and written back at offset 0.
         lastCollectTime = now;
-        stateBuffer.putLong(lastCollectTime.getMillis());
-        stateBuffer.rewind();
+        if (stateBuffer != null) {
+            stateBuffer.putLong(lastCollectTime.getMillis());
+            stateBuffer.rewind();
+        }
 
         return events;
     }
