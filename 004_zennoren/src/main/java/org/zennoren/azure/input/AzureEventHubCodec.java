@@ -93,6 +93,7 @@ public class AzureEventHubCodec extends AbstractCodec implements MultiMessageCod
             }			
 		} catch( Throwable e1 ) {
 			LOG.error("Problem parsing eventhub log record",e1);
+			_messages.clear();
 			try {
 				// Second reading treats the payload as one record, timestamped from its own time
 				// value.
