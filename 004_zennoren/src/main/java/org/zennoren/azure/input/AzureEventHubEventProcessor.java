@@ -125,7 +125,11 @@ public class AzureEventHubEventProcessor implements IEventProcessor {
     public void pause() {
         // The new latch is set before the flag, so a batch that sees paused=true waits on this
         // latch, not the old released one.
-        pausedLatch = new CountDownLatch(1);
+        // A latch that has not been released yet is kept, so batches already waiting on it
+        // are released by the next unpause.
+        if (pausedLatch.getCount() == 0) {
+            pausedLatch = new CountDownLatch(1);
+        }
         paused = true;
     }
 
