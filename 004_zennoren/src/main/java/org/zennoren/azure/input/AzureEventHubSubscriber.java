@@ -9,8 +9,8 @@ import com.microsoft.azure.eventprocessorhost.PartitionContext;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 import java.util.function.Consumer;
@@ -34,7 +34,7 @@ public class AzureEventHubSubscriber extends Thread
      * Processors add themselves in onOpen and remove themselves in onClose, while pause and
      * unpause iterate the list.
      */
-    private List<AzureEventHubEventProcessor> eventHubProcessors = new ArrayList<>();
+    private List<AzureEventHubEventProcessor> eventHubProcessors = new CopyOnWriteArrayList<>();
 
     private final MessageInput sourceInput;
     private final String consumerGroupName;
