@@ -66,9 +66,10 @@ public class AzureMonitorSubscriber extends Thread {
             final AzureClient azureClient = new AzureClient(client, tenant, key, subscriptionId, proxyUrl);
             thread = Thread.currentThread();
             while (running) {
+                final CountDownLatch latch = pausedLatch;
                 if (paused) {
                     try {
-                        pausedLatch.await();
+                        latch.await();
                     } catch (InterruptedException e) {
                         LOG.error("Error waiting for unpause", e);
                     }
