@@ -123,15 +123,18 @@ public class ForcepointCodec extends AbstractCodec {
                 } catch (IllegalStateException | IllegalArgumentException e) {
                     // do nothing
                 }
-            } catch (URISyntaxException e) {
+            } catch (URISyntaxException | NullPointerException e) {
                 // Can't parse the URL for some reason, just use the original
                 result.addField("ph-url", result.getField("URL"));
             }
             return result;
         } else {
             // Populate standard fields
-            DateTime timestamp = new DateTime((long) (Long.parseLong(result.getFieldAs(String.class, "eventtime")) * 1000));
-            result.addField("timestamp", timestamp);
+            String eventtime = result.getFieldAs(String.class, "eventtime");
+            if (eventtime != null) {
+                DateTime timestamp = new DateTime((long) (Double.parseDouble(eventtime) * 1000));
+                result.addField("timestamp", timestamp);
+            }
             result.addField("ph-type", "http-request");
 
             // Match field names to the PH field equivalent
@@ -159,7 +162,7 @@ public class ForcepointCodec extends AbstractCodec {
                 } catch (IllegalStateException | IllegalArgumentException e) {
                     // do nothing
                 }
-            } catch (URISyntaxException e) {
+            } catch (URISyntaxException | NullPointerException e) {
                 // Can't parse the URL for some reason, just use the original
                 result.addField("ph-url", result.getField("URI"));
             }
