@@ -54,8 +54,8 @@ public class ForcepointSubscriber extends Thread {
 
     private volatile CountDownLatch runningLatch = new CountDownLatch(1);
     private volatile CountDownLatch pausedLatch = new CountDownLatch(1);
-    private boolean running = false;
-    private boolean paused = false;
+    private volatile boolean running = false;
+    private volatile boolean paused = false;
     private Thread thread;
 
     private final String authUsername;
