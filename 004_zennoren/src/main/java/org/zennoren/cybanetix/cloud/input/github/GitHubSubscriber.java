@@ -48,8 +48,8 @@ public class GitHubSubscriber extends Thread {
   private volatile CountDownLatch runningLatch = new CountDownLatch(1);
   private volatile CountDownLatch pausedLatch = new CountDownLatch(1);
 
-  private boolean running = false;
-  private boolean paused = false;
+  private volatile boolean running = true;
+  private volatile boolean paused = false;
   private final MessageInput sourceInput;
   private final String username;
   private final String token;
@@ -67,7 +67,11 @@ public class GitHubSubscriber extends Thread {
   private static Base64.Encoder encoder = Base64.getMimeEncoder();
 
   public String getCursor(long timestamp, String document_id) {
-    return encoder.encodeToString((sciNotation.format(timestamp) + "|" + document_id).getBytes());
+    String formatted;
+    synchronized (sciNotation) {
+      formatted = sciNotation.format(timestamp);
+    }
+    return encoder.encodeToString((formatted + "|" + document_id).getBytes());
   }
 
     public GitHubSubscriber(String username, String token, String orgName, MessageInput input, HttpUrl proxyUrl) {
@@ -124,7 +128,6 @@ public class GitHubSubscriber extends Thread {
         // The cursor is loaded before the first request so polling resumes where the previous run
         // stopped.
         loadCursor();
-    running = true;
     // Recorded so that pause() and terminate() can interrupt this thread.
     thread = Thread.currentThread();
     while (running) {
