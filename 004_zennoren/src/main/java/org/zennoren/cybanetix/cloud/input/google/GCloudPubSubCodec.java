@@ -93,22 +93,25 @@ public class GCloudPubSubCodec extends AbstractCodec {
         Message result = new Message(message, "gcloud-pubsub", timestamp);
         jsonExtractor.run(result, message);
 
-        String timestampStr = (String)result.getFieldAs(String.class,"timestamp");
-        Matcher m = null;
-        // The strict ISO parser below needs milliseconds, so "…T10:15:30Z" becomes
-        // "…T10:15:30.000Z".
-        if ((m=shortISO.matcher(timestampStr)) != null && m.matches()) {
-            timestampStr = m.group(1) + ".000Z";
-        }
-        else if ((m=millisISO.matcher(timestampStr)) != null && m.matches()) {
-            timestampStr = m.group(1) + "Z";
-        }
-        try {
-            timestamp = ISODateTimeFormat.dateTime().withZone(DateTimeZone.UTC).parseDateTime(timestampStr);
-            result.addField("timestamp",timestamp);
-        }
-        catch (IllegalArgumentException ex) {
-            LOG.error("Could not parse ISO Date/Time: " + timestampStr, ex);
+        Object timestampField = result.getField("timestamp");
+        if (timestampField instanceof String) {
+            String timestampStr = (String) timestampField;
+            Matcher m = null;
+            // The strict ISO parser below needs milliseconds, so "…T10:15:30Z" becomes
+            // "…T10:15:30.000Z".
+            if ((m=shortISO.matcher(timestampStr)) != null && m.matches()) {
+                timestampStr = m.group(1) + ".000Z";
+            }
+            else if ((m=millisISO.matcher(timestampStr)) != null && m.matches()) {
+                timestampStr = m.group(1) + "Z";
+            }
+            try {
+                timestamp = ISODateTimeFormat.dateTime().withZone(DateTimeZone.UTC).parseDateTime(timestampStr);
+                result.addField("timestamp",timestamp);
+            }
+            catch (IllegalArgumentException ex) {
+                LOG.error("Could not parse ISO Date/Time: " + timestampStr, ex);
+            }
         }
 
         String resource_type = (String)result.getFieldAs(String.class,"resource_type");
