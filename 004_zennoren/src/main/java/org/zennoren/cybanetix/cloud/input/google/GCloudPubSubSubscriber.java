@@ -40,7 +40,10 @@ public class GCloudPubSubSubscriber extends Thread {
     private final String subscriptionId;
 
     // PubSub message processor
-    private Subscriber subscriber = null;
+    private volatile Subscriber subscriber = null;
+
+    // Kept so that unpause() can build a new subscriber once the previous one has stopped
+    private volatile Subscriber.Builder subscriberBuilder = null;
 
     public GCloudPubSubSubscriber(final String prjId, final String authFileIn, final String subId, final MessageInput input, final HttpUrl proxyUrl) {
 
@@ -54,12 +57,33 @@ public class GCloudPubSubSubscriber extends Thread {
 
     public void pause() {
 
-        subscriber.stopAsync().awaitTerminated();
+        Subscriber current = subscriber;
+        if (current != null) {
+            current.stopAsync().awaitTerminated();
+        }
     }
 
     public void unpause() {
 
-        subscriber.startAsync().awaitRunning();
+        Subscriber current = subscriber;
+        if (current == null) {
+            return;
+        }
+        ApiService.State state = current.state();
+        if (state != ApiService.State.TERMINATED && state != ApiService.State.FAILED) {
+            return;
+        }
+        current = subscriberBuilder.build();
+        current.addListener(
+                new ApiService.Listener() {
+                    @Override
+                    public void failed(ApiService.State from, Throwable failure) {
+                        LOG.error("Got an error: " + from.name(), failure);
+                    }
+                },
+                MoreExecutors.directExecutor());
+        subscriber = current;
+        current.startAsync().awaitRunning();
     }
 
     @Override
@@ -91,6 +115,7 @@ public class GCloudPubSubSubscriber extends Thread {
                 LOG.error("Could not set credentials", e);
             }
 
+            subscriberBuilder = builder;
             subscriber = builder.build();
 
             /** *******************************************************************************************
@@ -129,9 +154,12 @@ public class GCloudPubSubSubscriber extends Thread {
      */
     public void terminate() {
 
-        pause();
-
-        runningLatch.countDown();
+        try {
+            pause();
+        }
+        finally {
+            runningLatch.countDown();
+        }
     }
 
 }
