@@ -145,7 +145,10 @@ public class GSuiteSubscriber extends Thread {
         while (running) {
             if (paused) {
                 try {
-                    pausedLatch.await();
+                    final CountDownLatch latch = pausedLatch;
+                    if (paused) {
+                        latch.await();
+                    }
                 } catch (InterruptedException e) {
                     LOG.error("Error waiting for unpause", e);
                 }
