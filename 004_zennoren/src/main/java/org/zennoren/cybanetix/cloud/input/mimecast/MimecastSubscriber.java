@@ -144,8 +144,8 @@ public class MimecastSubscriber extends Thread {
      */
     private volatile CountDownLatch runningLatch = new CountDownLatch(1);
     private volatile CountDownLatch pausedLatch = new CountDownLatch(1);
-    private boolean running = false;
-    private boolean paused = false;
+    private volatile boolean running = true;
+    private volatile boolean paused = false;
     private final MessageInput sourceInput;
     private final String appId;
     private final String appKey;
@@ -154,7 +154,7 @@ public class MimecastSubscriber extends Thread {
     private final String secretKey;
     //memory mapped file holding the last SIEM log token
     private MappedByteBuffer stateBuffer = null;
-    private byte[] stateToken = new byte[256];
+    private byte[] stateToken = new byte[1024];
     private String stateTokenStr = null;
     private HttpUrl proxyUrl;
     private Thread currentTID;
@@ -305,7 +305,7 @@ public class MimecastSubscriber extends Thread {
                 fileChannel = new RandomAccessFile(stateFile, "rw").getChannel();
                 //字串模式開一個1024區域放token
                 this.stateBuffer = fileChannel.map(FileChannel.MapMode.READ_WRITE, 0, 1024);
-                // Reads exactly the first 256 bytes, the length of stateToken.
+                // Reads the first 1024 bytes, the length of stateToken and of the map.
                 this.stateBuffer.get(this.stateToken);
                 //String 物件是不可變的故每次改變均會建立新物件
                 // trim() drops the NUL padding of the zero-filled map; all NULs gives no token.
@@ -345,7 +345,6 @@ public class MimecastSubscriber extends Thread {
         // filename="receipt_1234.json" gives "receipt". With filename="ttp_url_7.json", the \w+
         // group backtracks to "ttp_url" because \w also matches the underscore.
         Pattern pattern = Pattern.compile(".*?filename=\"(\\w+)_\\d+\\.json\\\"");
-        this.running = true;
         while (this.running) {
             // After the latch opens, continue re-checks running and paused before polling.
             if (this.paused) {
@@ -393,14 +392,21 @@ public class MimecastSubscriber extends Thread {
                 getLogsResponse.getHeaders().putSingle("Content-Type", "application/json");
                 // The token from every successful response replaces the current one and is written
                 // to the mapped file before the logs are handled. A restart then resumes from it.
-                // A response without the header sets it to null, so the next request sends no
-                // token.
-                this.stateTokenStr = getLogsResponse.getHeaderString("mc-siem-token");
-                if (this.stateTokenStr != null) {
-                    // The bytes are written at offset 0 and the position is rewound, so each token
-                    // overwrites the previous one from the start. A token over 1024 bytes throws
-                    // BufferOverflowException, which the outer catch logs.
+                // A response without the header keeps the current token, so the next request
+                // sends it again.
+                String newToken = getLogsResponse.getHeaderString("mc-siem-token");
+                if (newToken != null) {
+                    this.stateTokenStr = newToken;
+                }
+                if (newToken != null && this.stateBuffer != null) {
+                    // The bytes are written at offset 0, the rest is zero-filled and the position
+                    // is rewound, so each token overwrites the previous one from the start. A
+                    // token over 1024 bytes throws BufferOverflowException, which the outer catch
+                    // logs.
                     this.stateBuffer.put(this.stateTokenStr.getBytes());
+                    while (this.stateBuffer.hasRemaining()) {
+                        this.stateBuffer.put((byte) 0);
+                    }
                     this.stateBuffer.rewind();
                 }
                 //get content-disposition from response string
@@ -467,6 +473,8 @@ public class MimecastSubscriber extends Thread {
                     // at once. The count returned by the input methods is not used here.
                     shouldGetMore = true;
                 }
+                // Release the connection whether or not the body was read.
+                getLogsResponse.close();
                 //if no log file was returned
                 if (!shouldGetMore) {
                     try {
@@ -484,6 +492,7 @@ public class MimecastSubscriber extends Thread {
                 LOG.error("Mimecast Logs Exception", e);
             }
         }
+        client.close();
         cleanup();
     }
 
