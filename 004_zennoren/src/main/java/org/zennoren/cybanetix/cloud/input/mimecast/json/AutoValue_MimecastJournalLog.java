@@ -2,8 +2,10 @@ package org.zennoren.cybanetix.cloud.input.mimecast.json;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 
+import javax.annotation.Nullable;
+
 /**
- * Immutable holder for one journal-log entry. All eight fields are required and none may be null.
+ * Immutable holder for one journal-log entry. Dir may be null; the other seven fields are required.
  */
 final class AutoValue_MimecastJournalLog extends MimecastJournalLog {
 
@@ -27,7 +29,7 @@ final class AutoValue_MimecastJournalLog extends MimecastJournalLog {
       String Rcpt,
       String RcptActType,
       String aCode,
-      String Dir,
+      @Nullable String Dir,
       String RcptHdrType) {
     if (acc == null) {
       throw new NullPointerException("Null acc");
@@ -53,9 +55,6 @@ final class AutoValue_MimecastJournalLog extends MimecastJournalLog {
       throw new NullPointerException("Null aCode");
     }
     this.aCode = aCode;
-    if (Dir == null) {
-      throw new NullPointerException("Null Dir");
-    }
     this.Dir = Dir;
     if (RcptHdrType == null) {
       throw new NullPointerException("Null RcptHdrType");
@@ -100,6 +99,7 @@ final class AutoValue_MimecastJournalLog extends MimecastJournalLog {
   }
 
   @JsonProperty("Dir")
+  @Nullable
   @Override
   public String Dir() {
     return Dir;
@@ -131,7 +131,7 @@ final class AutoValue_MimecastJournalLog extends MimecastJournalLog {
       return true;
     }
     // Compares against any MimecastJournalLog through its accessors. Plain equals calls are enough
-    // because the constructor rules out null on this side.
+    // for the fields that the constructor rules out null for; a null Dir matches only another null.
     if (o instanceof MimecastJournalLog) {
       MimecastJournalLog that = (MimecastJournalLog) o;
       return this.acc.equals(that.acc())
@@ -140,7 +140,7 @@ final class AutoValue_MimecastJournalLog extends MimecastJournalLog {
           && this.Rcpt.equals(that.Rcpt())
           && this.RcptActType.equals(that.RcptActType())
           && this.aCode.equals(that.aCode())
-          && this.Dir.equals(that.Dir())
+          && ((this.Dir == null) ? (that.Dir() == null) : this.Dir.equals(that.Dir()))
           && this.RcptHdrType.equals(that.RcptHdrType());
     }
     return false;
@@ -165,7 +165,7 @@ final class AutoValue_MimecastJournalLog extends MimecastJournalLog {
     h$ *= 1000003;
     h$ ^= aCode.hashCode();
     h$ *= 1000003;
-    h$ ^= Dir.hashCode();
+    h$ ^= (Dir == null) ? 0 : Dir.hashCode();
     h$ *= 1000003;
     h$ ^= RcptHdrType.hashCode();
     return h$;

@@ -29,6 +29,7 @@ public abstract class MimecastJournalLog {
     public abstract String aCode();
 
     @JsonProperty(value = "Dir")
+    @Nullable
     public abstract String Dir();
 
     @JsonProperty(value = "RcptHdrType")
