@@ -38,9 +38,10 @@ final class AutoValue_MimecastReceiptLog extends MimecastReceiptLog {
   private final Object SpamProcessingDetail;
 
   /**
-   * Throws NullPointerException naming the field when acc, aCode, Act, datetime, Dir, IP or Rcpt
-   * is null. The checks run in parameter order, so the first null among them is the one reported.
-   * The remaining arguments, including headerFrom and the rejection and spam numbers, may be null.
+   * Throws NullPointerException naming the field when acc, aCode, Act, datetime or Rcpt is null.
+   * The checks run in parameter order, so the first null among them is the one reported. The
+   * remaining arguments, including Dir, IP, headerFrom and the rejection and spam numbers, may be
+   * null.
    */
   AutoValue_MimecastReceiptLog(
       String acc,
@@ -48,9 +49,9 @@ final class AutoValue_MimecastReceiptLog extends MimecastReceiptLog {
       String Act,
       @Nullable String Cpher,
       String datetime,
-      String Dir,
+      @Nullable String Dir,
       @Nullable String Error,
-      String IP,
+      @Nullable String IP,
       @Nullable String MsgId,
       String Rcpt,
       @Nullable String headerFrom,
@@ -83,14 +84,8 @@ final class AutoValue_MimecastReceiptLog extends MimecastReceiptLog {
       throw new NullPointerException("Null datetime");
     }
     this.datetime = datetime;
-    if (Dir == null) {
-      throw new NullPointerException("Null Dir");
-    }
     this.Dir = Dir;
     this.Error = Error;
-    if (IP == null) {
-      throw new NullPointerException("Null IP");
-    }
     this.IP = IP;
     this.MsgId = MsgId;
     if (Rcpt == null) {
@@ -148,6 +143,7 @@ final class AutoValue_MimecastReceiptLog extends MimecastReceiptLog {
   }
 
   @JsonProperty(value = "Dir")
+  @Nullable
   @Override
   public String Dir() {
     return Dir;
@@ -161,6 +157,7 @@ final class AutoValue_MimecastReceiptLog extends MimecastReceiptLog {
   }
 
   @JsonProperty(value = "IP")
+  @Nullable
   @Override
   public String IP() {
     return IP;
@@ -319,9 +316,9 @@ final class AutoValue_MimecastReceiptLog extends MimecastReceiptLog {
            && this.Act.equals(that.Act())
            && ((this.Cpher == null) ? (that.Cpher() == null) : this.Cpher.equals(that.Cpher()))
            && this.datetime.equals(that.datetime())
-           && this.Dir.equals(that.Dir())
+           && ((this.Dir == null) ? (that.Dir() == null) : this.Dir.equals(that.Dir()))
            && ((this.Error == null) ? (that.Error() == null) : this.Error.equals(that.Error()))
-           && this.IP.equals(that.IP())
+           && ((this.IP == null) ? (that.IP() == null) : this.IP.equals(that.IP()))
            && ((this.MsgId == null) ? (that.MsgId() == null) : this.MsgId.equals(that.MsgId()))
            && this.Rcpt.equals(that.Rcpt())
            && ((this.headerFrom == null) ? (that.headerFrom() == null) : this.headerFrom.equals(that.headerFrom()))
@@ -360,11 +357,11 @@ final class AutoValue_MimecastReceiptLog extends MimecastReceiptLog {
     h *= 1000003;
     h ^= datetime.hashCode();
     h *= 1000003;
-    h ^= Dir.hashCode();
+    h ^= (Dir == null) ? 0 : Dir.hashCode();
     h *= 1000003;
     h ^= (Error == null) ? 0 : Error.hashCode();
     h *= 1000003;
-    h ^= IP.hashCode();
+    h ^= (IP == null) ? 0 : IP.hashCode();
     h *= 1000003;
     h ^= (MsgId == null) ? 0 : MsgId.hashCode();
     h *= 1000003;

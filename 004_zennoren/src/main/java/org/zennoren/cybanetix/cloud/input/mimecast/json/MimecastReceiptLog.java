@@ -28,11 +28,13 @@ public abstract class MimecastReceiptLog {
 	public abstract String Cpher();
 	@JsonProperty("datetime")
 	public abstract String datetime();
+	@Nullable
 	@JsonProperty("Dir")
 	public abstract String Dir();
 	@Nullable
 	@JsonProperty("Error")
 	public abstract String Error();
+	@Nullable
 	@JsonProperty("IP")
 	public abstract String IP();
 	@Nullable
