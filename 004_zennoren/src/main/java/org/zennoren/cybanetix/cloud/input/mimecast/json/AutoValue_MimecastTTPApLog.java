@@ -5,8 +5,8 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import javax.annotation.Nullable;
 
 /**
- * Immutable value for one MimecastTTPApLog entry. Only Recipient and SenderDomain are required;
- * every other field may be null, including the numeric Size.
+ * Immutable value for one MimecastTTPApLog entry. Every field may be null, including the numeric
+ * Size.
  */
 final class AutoValue_MimecastTTPApLog extends MimecastTTPApLog {
 
@@ -38,8 +38,8 @@ final class AutoValue_MimecastTTPApLog extends MimecastTTPApLog {
             @Nullable String sha256,
             @Nullable Long Size,
             @Nullable String IP,
-            String Recipient,
-            String SenderDomain,
+            @Nullable String Recipient,
+            @Nullable String SenderDomain,
             @Nullable String fileExt,
             @Nullable String MsgId,
             @Nullable String Subject,
@@ -54,15 +54,7 @@ final class AutoValue_MimecastTTPApLog extends MimecastTTPApLog {
         this.sha256 = sha256;
         this.Size = Size;
         this.IP = IP;
-        // Recipient and SenderDomain are the only fields checked here. equals and hashCode rely on
-        // this and dereference both without a null guard.
-        if (Recipient == null) {
-            throw new NullPointerException("Null Recipient");
-        }
         this.Recipient = Recipient;
-        if (SenderDomain == null) {
-            throw new NullPointerException("Null SenderDomain");
-        }
         this.SenderDomain = SenderDomain;
         this.fileExt = fileExt;
         this.MsgId = MsgId;
@@ -115,12 +107,14 @@ final class AutoValue_MimecastTTPApLog extends MimecastTTPApLog {
     }
 
     @JsonProperty("Recipient")
+    @Nullable
     @Override
     public String Recipient() {
         return Recipient;
     }
 
     @JsonProperty("SenderDomain")
+    @Nullable
     @Override
     public String SenderDomain() {
         return SenderDomain;
@@ -232,8 +226,8 @@ final class AutoValue_MimecastTTPApLog extends MimecastTTPApLog {
                     && ((this.sha256 == null) ? (that.sha256() == null) : this.sha256.equals(that.sha256()))
                     && ((this.Size == null) ? (that.Size() == null) : this.Size.equals(that.Size()))
                     && ((this.IP == null) ? (that.IP() == null) : this.IP.equals(that.IP()))
-                    && (this.Recipient.equals(that.Recipient()))
-                    && (this.SenderDomain.equals(that.SenderDomain()))
+                    && ((this.Recipient == null) ? (that.Recipient() == null) : this.Recipient.equals(that.Recipient()))
+                    && ((this.SenderDomain == null) ? (that.SenderDomain() == null) : this.SenderDomain.equals(that.SenderDomain()))
                     && ((this.fileExt == null) ? (that.fileExt() == null) : this.fileExt.equals(that.fileExt()))
                     && ((this.MsgId == null) ? (that.MsgId() == null) : this.MsgId.equals(that.MsgId()))
                     && ((this.Subject == null) ? (that.Subject() == null) : this.Subject.equals(that.Subject()))
@@ -268,9 +262,9 @@ final class AutoValue_MimecastTTPApLog extends MimecastTTPApLog {
         h$ *= 1000003;
         h$ ^= (IP == null) ? 0 : this.IP.hashCode();
         h$ *= 1000003;
-        h$ ^= this.Recipient.hashCode();
+        h$ ^= (Recipient == null) ? 0 : this.Recipient.hashCode();
         h$ *= 1000003;
-        h$ ^= this.SenderDomain.hashCode();
+        h$ ^= (SenderDomain == null) ? 0 : this.SenderDomain.hashCode();
         h$ *= 1000003;
         h$ ^= (fileExt == null) ? 0 : this.fileExt.hashCode();
         h$ *= 1000003;

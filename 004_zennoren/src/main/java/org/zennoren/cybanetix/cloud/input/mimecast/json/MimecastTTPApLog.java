@@ -23,8 +23,8 @@ public abstract class MimecastTTPApLog {
 	@Nullable @JsonProperty("Size") public abstract Long Size();
 	@Nullable @JsonProperty("IP") public abstract String IP();
 
-	@JsonProperty("Recipient") public abstract String Recipient();
-	@JsonProperty("SenderDomain") public abstract String SenderDomain();
+	@Nullable @JsonProperty("Recipient") public abstract String Recipient();
+	@Nullable @JsonProperty("SenderDomain") public abstract String SenderDomain();
 
 	@Nullable @JsonProperty("fileExt") public abstract String fileExt();
 	@Nullable @JsonProperty("MsgId") public abstract String MsgId();
