@@ -5,8 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import javax.annotation.Nullable;
 
 /**
- * Immutable value for one MimecastTTPURLLog entry. Only datetime and route are required; all other
- * fields may be null.
+ * Immutable value for one MimecastTTPURLLog entry. Every field may be null.
  */
 final class AutoValue_MimecastTTPURLLog extends MimecastTTPURLLog {
 
@@ -35,8 +34,8 @@ final class AutoValue_MimecastTTPURLLog extends MimecastTTPURLLog {
             @Nullable String subject,
             @Nullable String msgid,
             @Nullable String url,
-            String datetime,
-            String route,
+            @Nullable String datetime,
+            @Nullable String route,
             @Nullable String sourceIp,
             @Nullable String sender,
             @Nullable String recipient,
@@ -49,15 +48,7 @@ final class AutoValue_MimecastTTPURLLog extends MimecastTTPURLLog {
         this.subject = subject;
         this.msgid = msgid;
         this.url = url;
-        // datetime and route are the only null checks. equals and hashCode dereference both fields
-        // directly on the strength of them.
-        if (datetime == null) {
-            throw new NullPointerException("Null datetime");
-        }
         this.datetime = datetime;
-        if (route == null) {
-            throw new NullPointerException("Null route");
-        }
         this.route = route;
         this.sourceIp = sourceIp;
         this.sender = sender;
@@ -104,12 +95,14 @@ final class AutoValue_MimecastTTPURLLog extends MimecastTTPURLLog {
     }
 
     @JsonProperty("datetime")
+    @Nullable
     @Override
     public String datetime() {
         return datetime;
     }
 
     @JsonProperty("route")
+    @Nullable
     @Override
     public String route() {
         return route;
@@ -207,8 +200,8 @@ final class AutoValue_MimecastTTPURLLog extends MimecastTTPURLLog {
                     && ((this.subject == null) ? (that.subject() == null) : this.subject.equals(that.subject()))
                     && ((this.msgid == null) ? (that.msgid() == null) : this.msgid.equals(that.msgid()))
                     && ((this.url == null) ? (that.url() == null) : this.url.equals(that.url()))
-                    && (this.datetime.equals(that.datetime()))
-                    && (this.route.equals(that.route()))
+                    && ((this.datetime == null) ? (that.datetime() == null) : this.datetime.equals(that.datetime()))
+                    && ((this.route == null) ? (that.route() == null) : this.route.equals(that.route()))
                     && ((this.sourceIp == null) ? (that.sourceIp() == null) : this.sourceIp.equals(that.sourceIp()))
                     && ((this.sender == null) ? (that.sender() == null) : this.sender.equals(that.sender()))
                     && ((this.recipient == null) ? (that.recipient() == null) : this.recipient.equals(that.recipient()))
@@ -239,9 +232,9 @@ final class AutoValue_MimecastTTPURLLog extends MimecastTTPURLLog {
         h$ *= 1000003;
         h$ ^= (url == null) ? 0 : this.url.hashCode();
         h$ *= 1000003;
-        h$ ^= this.datetime.hashCode();
+        h$ ^= (datetime == null) ? 0 : this.datetime.hashCode();
         h$ *= 1000003;
-        h$ ^= this.route.hashCode();
+        h$ ^= (route == null) ? 0 : this.route.hashCode();
         h$ *= 1000003;
         h$ ^= (sourceIp == null) ? 0 : this.sourceIp.hashCode();
         h$ *= 1000003;

@@ -19,8 +19,8 @@ public abstract class MimecastTTPURLLog {
 	@Nullable @JsonProperty("subject") public abstract String subject();
 	@Nullable @JsonProperty("msgid") public abstract String msgid();
 	@Nullable @JsonProperty("url") public abstract String url();
-	@JsonProperty("datetime") public abstract String datetime();
-	@JsonProperty("route") public abstract String route();
+	@Nullable @JsonProperty("datetime") public abstract String datetime();
+	@Nullable @JsonProperty("route") public abstract String route();
 	@Nullable @JsonProperty("sourceIp") public abstract String sourceIp();
 	@Nullable @JsonProperty("sender") public abstract String sender();
 	@Nullable @JsonProperty("recipient") public abstract String recipient();
