@@ -74,24 +74,24 @@ final class AutoValue_Alert extends Alert {
       @Nullable List<String> detectionIds,
       DateTime eventDateTime,
       @Nullable Alert.AlertFeedback feedback,
-      List<FileSecurityState> fileStates,
-      List<HostSecurityState> hostStates,
+      @Nullable List<FileSecurityState> fileStates,
+      @Nullable List<HostSecurityState> hostStates,
       String id,
       @Nullable List<String> incidentIds,
       DateTime lastModifiedDateTime,
-      List<MalwareState> malwareStates,
-      List<NetworkConnection> networkConnections,
-      List<Process> processes,
-      List<String> recommendedActions,
-      List<RegistryKeyState> registryKeyStates,
-      List<SecurityResource> securityResources,
+      @Nullable List<MalwareState> malwareStates,
+      @Nullable List<NetworkConnection> networkConnections,
+      @Nullable List<Process> processes,
+      @Nullable List<String> recommendedActions,
+      @Nullable List<RegistryKeyState> registryKeyStates,
+      @Nullable List<SecurityResource> securityResources,
       Alert.AlertSeverity severity,
-      List<String> sourceMaterials,
+      @Nullable List<String> sourceMaterials,
       Alert.AlertStatus status,
-      List<String> tags,
+      @Nullable List<String> tags,
       String title,
-      List<AlertTrigger> triggers,
-      List<UserSecurityState> userStates,
+      @Nullable List<AlertTrigger> triggers,
+      @Nullable List<UserSecurityState> userStates,
       SecurityVendorInformation vendorInformation,
       List<VulnerabilityState> vulnerabilityStates,
       @Nullable Integer riskScore,
@@ -129,13 +129,7 @@ final class AutoValue_Alert extends Alert {
     }
     this.eventDateTime = eventDateTime;
     this.feedback = feedback;
-    if (fileStates == null) {
-      throw new NullPointerException("Null fileStates");
-    }
     this.fileStates = fileStates;
-    if (hostStates == null) {
-      throw new NullPointerException("Null hostStates");
-    }
     this.hostStates = hostStates;
     if (id == null) {
       throw new NullPointerException("Null id");
@@ -146,57 +140,27 @@ final class AutoValue_Alert extends Alert {
       throw new NullPointerException("Null lastModifiedDateTime");
     }
     this.lastModifiedDateTime = lastModifiedDateTime;
-    if (malwareStates == null) {
-      throw new NullPointerException("Null malwareStates");
-    }
     this.malwareStates = malwareStates;
-    if (networkConnections == null) {
-      throw new NullPointerException("Null networkConnections");
-    }
     this.networkConnections = networkConnections;
-    if (processes == null) {
-      throw new NullPointerException("Null processes");
-    }
     this.processes = processes;
-    if (recommendedActions == null) {
-      throw new NullPointerException("Null recommendedActions");
-    }
     this.recommendedActions = recommendedActions;
-    if (registryKeyStates == null) {
-      throw new NullPointerException("Null registryKeyStates");
-    }
     this.registryKeyStates = registryKeyStates;
-    if (securityResources == null) {
-      throw new NullPointerException("Null securityResources");
-    }
     this.securityResources = securityResources;
     if (severity == null) {
       throw new NullPointerException("Null severity");
     }
     this.severity = severity;
-    if (sourceMaterials == null) {
-      throw new NullPointerException("Null sourceMaterials");
-    }
     this.sourceMaterials = sourceMaterials;
     if (status == null) {
       throw new NullPointerException("Null status");
     }
     this.status = status;
-    if (tags == null) {
-      throw new NullPointerException("Null tags");
-    }
     this.tags = tags;
     if (title == null) {
       throw new NullPointerException("Null title");
     }
     this.title = title;
-    if (triggers == null) {
-      throw new NullPointerException("Null triggers");
-    }
     this.triggers = triggers;
-    if (userStates == null) {
-      throw new NullPointerException("Null userStates");
-    }
     this.userStates = userStates;
     if (vendorInformation == null) {
       throw new NullPointerException("Null vendorInformation");
@@ -317,12 +281,14 @@ final class AutoValue_Alert extends Alert {
   }
 
   @JsonProperty("fileStates")
+  @Nullable
   @Override
   public List<FileSecurityState> fileStates() {
     return fileStates;
   }
 
   @JsonProperty("hostStates")
+  @Nullable
   @Override
   public List<HostSecurityState> hostStates() {
     return hostStates;
@@ -348,36 +314,42 @@ final class AutoValue_Alert extends Alert {
   }
 
   @JsonProperty("malwareStates")
+  @Nullable
   @Override
   public List<MalwareState> malwareStates() {
     return malwareStates;
   }
 
   @JsonProperty("networkConnections")
+  @Nullable
   @Override
   public List<NetworkConnection> networkConnections() {
     return networkConnections;
   }
 
   @JsonProperty("processes")
+  @Nullable
   @Override
   public List<Process> processes() {
     return processes;
   }
 
   @JsonProperty("recommendedActions")
+  @Nullable
   @Override
   public List<String> recommendedActions() {
     return recommendedActions;
   }
 
   @JsonProperty("registryKeyStates")
+  @Nullable
   @Override
   public List<RegistryKeyState> registryKeyStates() {
     return registryKeyStates;
   }
 
   @JsonProperty("securityResources")
+  @Nullable
   @Override
   public List<SecurityResource> securityResources() {
     return securityResources;
@@ -390,6 +362,7 @@ final class AutoValue_Alert extends Alert {
   }
 
   @JsonProperty("sourceMaterials")
+  @Nullable
   @Override
   public List<String> sourceMaterials() {
     return sourceMaterials;
@@ -402,6 +375,7 @@ final class AutoValue_Alert extends Alert {
   }
 
   @JsonProperty("tags")
+  @Nullable
   @Override
   public List<String> tags() {
     return tags;
@@ -414,12 +388,14 @@ final class AutoValue_Alert extends Alert {
   }
 
   @JsonProperty("triggers")
+  @Nullable
   @Override
   public List<AlertTrigger> triggers() {
     return triggers;
   }
 
   @JsonProperty("userStates")
+  @Nullable
   @Override
   public List<UserSecurityState> userStates() {
     return userStates;
@@ -564,24 +540,24 @@ final class AutoValue_Alert extends Alert {
           && ((this.detectionIds == null) ? (that.detectionIds() == null) : this.detectionIds.equals(that.detectionIds()))
           && this.eventDateTime.equals(that.eventDateTime())
           && ((this.feedback == null) ? (that.feedback() == null) : this.feedback.equals(that.feedback()))
-          && this.fileStates.equals(that.fileStates())
-          && this.hostStates.equals(that.hostStates())
+          && ((this.fileStates == null) ? (that.fileStates() == null) : this.fileStates.equals(that.fileStates()))
+          && ((this.hostStates == null) ? (that.hostStates() == null) : this.hostStates.equals(that.hostStates()))
           && this.id.equals(that.id())
           && ((this.incidentIds == null) ? (that.incidentIds() == null) : this.incidentIds.equals(that.incidentIds()))
           && this.lastModifiedDateTime.equals(that.lastModifiedDateTime())
-          && this.malwareStates.equals(that.malwareStates())
-          && this.networkConnections.equals(that.networkConnections())
-          && this.processes.equals(that.processes())
-          && this.recommendedActions.equals(that.recommendedActions())
-          && this.registryKeyStates.equals(that.registryKeyStates())
-          && this.securityResources.equals(that.securityResources())
+          && ((this.malwareStates == null) ? (that.malwareStates() == null) : this.malwareStates.equals(that.malwareStates()))
+          && ((this.networkConnections == null) ? (that.networkConnections() == null) : this.networkConnections.equals(that.networkConnections()))
+          && ((this.processes == null) ? (that.processes() == null) : this.processes.equals(that.processes()))
+          && ((this.recommendedActions == null) ? (that.recommendedActions() == null) : this.recommendedActions.equals(that.recommendedActions()))
+          && ((this.registryKeyStates == null) ? (that.registryKeyStates() == null) : this.registryKeyStates.equals(that.registryKeyStates()))
+          && ((this.securityResources == null) ? (that.securityResources() == null) : this.securityResources.equals(that.securityResources()))
           && this.severity.equals(that.severity())
-          && this.sourceMaterials.equals(that.sourceMaterials())
+          && ((this.sourceMaterials == null) ? (that.sourceMaterials() == null) : this.sourceMaterials.equals(that.sourceMaterials()))
           && this.status.equals(that.status())
-          && this.tags.equals(that.tags())
+          && ((this.tags == null) ? (that.tags() == null) : this.tags.equals(that.tags()))
           && this.title.equals(that.title())
-          && this.triggers.equals(that.triggers())
-          && this.userStates.equals(that.userStates())
+          && ((this.triggers == null) ? (that.triggers() == null) : this.triggers.equals(that.triggers()))
+          && ((this.userStates == null) ? (that.userStates() == null) : this.userStates.equals(that.userStates()))
           && this.vendorInformation.equals(that.vendorInformation())
           && this.vulnerabilityStates.equals(that.vulnerabilityStates())
           && ((this.riskScore == null) ? (that.riskScore() == null) : this.riskScore.equals(that.riskScore()))
@@ -630,9 +606,9 @@ final class AutoValue_Alert extends Alert {
     h *= 1000003;
     h ^= (feedback == null) ? 0 : feedback.hashCode();
     h *= 1000003;
-    h ^= fileStates.hashCode();
+    h ^= (fileStates == null) ? 0 : fileStates.hashCode();
     h *= 1000003;
-    h ^= hostStates.hashCode();
+    h ^= (hostStates == null) ? 0 : hostStates.hashCode();
     h *= 1000003;
     h ^= id.hashCode();
     h *= 1000003;
@@ -640,31 +616,31 @@ final class AutoValue_Alert extends Alert {
     h *= 1000003;
     h ^= lastModifiedDateTime.hashCode();
     h *= 1000003;
-    h ^= malwareStates.hashCode();
+    h ^= (malwareStates == null) ? 0 : malwareStates.hashCode();
     h *= 1000003;
-    h ^= networkConnections.hashCode();
+    h ^= (networkConnections == null) ? 0 : networkConnections.hashCode();
     h *= 1000003;
-    h ^= processes.hashCode();
+    h ^= (processes == null) ? 0 : processes.hashCode();
     h *= 1000003;
-    h ^= recommendedActions.hashCode();
+    h ^= (recommendedActions == null) ? 0 : recommendedActions.hashCode();
     h *= 1000003;
-    h ^= registryKeyStates.hashCode();
+    h ^= (registryKeyStates == null) ? 0 : registryKeyStates.hashCode();
     h *= 1000003;
-    h ^= securityResources.hashCode();
+    h ^= (securityResources == null) ? 0 : securityResources.hashCode();
     h *= 1000003;
     h ^= severity.hashCode();
     h *= 1000003;
-    h ^= sourceMaterials.hashCode();
+    h ^= (sourceMaterials == null) ? 0 : sourceMaterials.hashCode();
     h *= 1000003;
     h ^= status.hashCode();
     h *= 1000003;
-    h ^= tags.hashCode();
+    h ^= (tags == null) ? 0 : tags.hashCode();
     h *= 1000003;
     h ^= title.hashCode();
     h *= 1000003;
-    h ^= triggers.hashCode();
+    h ^= (triggers == null) ? 0 : triggers.hashCode();
     h *= 1000003;
-    h ^= userStates.hashCode();
+    h ^= (userStates == null) ? 0 : userStates.hashCode();
     h *= 1000003;
     h ^= vendorInformation.hashCode();
     h *= 1000003;
