@@ -79,8 +79,8 @@ public class ProofpointTAPSubscriber extends Thread {
 	private volatile CountDownLatch runningLatch = new CountDownLatch(1);
 	private volatile CountDownLatch pausedLatch = new CountDownLatch(1);
 
-	private boolean running = false;
-	private boolean paused = false;
+	private volatile boolean running = false;
+	private volatile boolean paused = false;
 
 	private final MessageInput sourceInput;
 	private final String authUsername;
@@ -110,8 +110,10 @@ public class ProofpointTAPSubscriber extends Thread {
 	 * the position was 0 beforehand.
 	 */
 	private void saveTimes() {
-		stateBuffer.putLong(lastCollectTime.getMillis());
-		stateBuffer.rewind();
+		if (stateBuffer != null) {
+			stateBuffer.putLong(lastCollectTime.getMillis());
+			stateBuffer.rewind();
+		}
 	}
 
 	public void pause() {
@@ -178,6 +180,11 @@ public class ProofpointTAPSubscriber extends Thread {
 			}
 		}
 
+		// Without a usable state file, collection starts 12 hours back and is not persisted.
+		if (lastCollectTime == null) {
+			lastCollectTime = DateTime.now().minusHours(12).withZone(DateTimeZone.UTC);
+		}
+
 		ClientConfig config = new ClientConfig();
 		
 		// Values are in milliseconds: 5 s to connect, 10 s to read.
@@ -198,9 +205,10 @@ public class ProofpointTAPSubscriber extends Thread {
 		running = true;
 
 		while (running) {
+			CountDownLatch latch = pausedLatch;
 			if (paused) {
 				try {
-					pausedLatch.await();
+					latch.await();
 				} catch (InterruptedException e) {
 					LOG.error("Error waiting for unpause", e);
 				}
@@ -292,6 +300,7 @@ public class ProofpointTAPSubscriber extends Thread {
 	 */
 	public void terminate() {
 		running = false;
+		pausedLatch.countDown();
 
 		try {
 			runningLatch.await();
