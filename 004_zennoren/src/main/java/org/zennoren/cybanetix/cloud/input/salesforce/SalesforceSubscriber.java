@@ -55,8 +55,8 @@ public class SalesforceSubscriber extends Thread {
      */
     private volatile CountDownLatch runningLatch = new CountDownLatch(1);
     private volatile CountDownLatch pausedLatch = new CountDownLatch(1);
-    private boolean running = false;
-    private boolean paused = false;
+    private volatile boolean running = true;
+    private volatile boolean paused = false;
     private final MessageInput sourceInput;
     private AuthOAuth auth;
     private HttpUrl proxyUrl;
@@ -65,7 +65,7 @@ public class SalesforceSubscriber extends Thread {
     private final String consumerSecret;
     private final String username;
     private final String password;
-    private Thread thread;
+    private volatile Thread thread;
 
     private String host;
     private DateTime lastCollectTime;
@@ -154,10 +154,9 @@ public class SalesforceSubscriber extends Thread {
         // Load the cursor
         loadCursor();
 
-        running = true;
-
         // pause and terminate interrupt the thread only after this field is set.
         thread = Thread.currentThread();
+        windows:
         while (running) {
             if (paused) {
                 try {
@@ -228,6 +227,8 @@ public class SalesforceSubscriber extends Thread {
                             String respStr = logsResponse.readEntity(String.class);
                             LOG.error("Response: " + respStr);
                             Thread.sleep(30 * 1000);
+                            // The next iteration renews the token and asks for the window again.
+                            continue windows;
                         }
                     } catch (InterruptedException e) {
                         LOG.error("Sleep Interrupted - carrying on...", e);
@@ -286,6 +287,9 @@ public class SalesforceSubscriber extends Thread {
     private void fetchFile(Client client, MessageInput sourceInput, LogFileEntry entry) {
         String url = "https://" + host + "/services/data/v55.0/sobjects/EventLogFile/" + entry.Id() + "/LogFile";
         Response getLogsResponse = client.target(url).request().get();
+        if (200 != getLogsResponse.getStatus()) {
+            throw new IllegalStateException("Could not download log file " + entry.Id() + " - got response " + getLogsResponse.getStatus() + " " + getLogsResponse.readEntity(String.class));
+        }
         String logData = getLogsResponse.readEntity(String.class);
 
         // Each line of the log file becomes a separate message
@@ -300,8 +304,10 @@ public class SalesforceSubscriber extends Thread {
      * same slot. The mapping stays valid after its channel is closed.
      */
     private void saveCursor() {
-        stateBuffer.putLong(lastCollectTime.getMillis());
-        stateBuffer.rewind();
+        if (stateBuffer != null) {
+            stateBuffer.putLong(lastCollectTime.getMillis());
+            stateBuffer.rewind();
+        }
     }
 
     private void loadCursor() {
@@ -346,6 +352,11 @@ public class SalesforceSubscriber extends Thread {
                     LOG.error("Could not close file channel", e);
                 }
             }
+        }
+
+        // Without a usable state file, collection starts seven days back and is not persisted.
+        if (lastCollectTime == null) {
+            lastCollectTime = DateTime.now().minusDays(7).withZone(DateTimeZone.UTC);
         }
     }
 
