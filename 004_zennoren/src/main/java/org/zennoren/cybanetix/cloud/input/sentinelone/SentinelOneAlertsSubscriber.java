@@ -130,9 +130,10 @@ public class SentinelOneAlertsSubscriber extends Thread {
 
         this.running = true;
         while (this.running) {
+            CountDownLatch latch = this.pausedLatch;
             if (this.paused) {
                 try {
-                    pausedLatch.await();
+                    latch.await();
                 } catch (InterruptedException e) {
                     LOG.error("Error waiting for unpause", e);
                 }
@@ -211,6 +212,10 @@ public class SentinelOneAlertsSubscriber extends Thread {
                 break;
             }
         } while (this.running && nextCursor != null);
+        if (!this.running && nextCursor != null) {
+            // stopped before the last page: leave the period to be asked for again
+            throw new InterruptedException();
+        }
         return 200;
     }
 
