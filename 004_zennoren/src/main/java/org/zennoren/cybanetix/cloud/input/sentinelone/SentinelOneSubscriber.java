@@ -78,8 +78,8 @@ public class SentinelOneSubscriber extends Thread {
      */
     private volatile CountDownLatch runningLatch = new CountDownLatch(1);
     private volatile CountDownLatch pausedLatch = new CountDownLatch(1);
-    private boolean running = false;
-    private boolean paused = false;
+    private volatile boolean running = false;
+    private volatile boolean paused = false;
     private final MessageInput sourceInput;
     private String host;
     private final String authToken;
@@ -105,11 +105,13 @@ public class SentinelOneSubscriber extends Thread {
     /**
      * Stores the collect time as epoch millis in the first 8 bytes of the mapped file. The rewind
      * returns the position to 0, so every call overwrites the same slot instead of walking through
-     * the 1024-byte region. Requires run() to have mapped stateBuffer first.
+     * the 1024-byte region. Nothing is stored when run() could not map the state file.
      */
     private void saveTimes() {
-        this.stateBuffer.putLong(this.lastCollectTime.getMillis());
-        this.stateBuffer.rewind();
+        if (this.stateBuffer != null) {
+            this.stateBuffer.putLong(this.lastCollectTime.getMillis());
+            this.stateBuffer.rewind();
+        }
     }
 
     /**
@@ -185,6 +187,11 @@ public class SentinelOneSubscriber extends Thread {
                     LOG.error("Could not close file channel", e);
                 }
             }
+        }
+
+        // Without a usable state file, collection starts twelve hours back and is not persisted.
+        if (this.lastCollectTime == null) {
+            this.lastCollectTime = DateTime.now().minusHours(12).withZone(DateTimeZone.UTC);
         }
 
         // Create a timeout config...
@@ -292,7 +299,7 @@ public class SentinelOneSubscriber extends Thread {
 	    		// wait until the query has finished, up to a limited number of polls
 	            boolean complete = false;
 	            // Up to 30 polls: 1 second apart while the query runs, 10 seconds after a non-200.
-	            // After the last poll the fetch is queued whatever the state.
+	            // If the query has not finished after the last poll, the window is requested again.
 	            tries = 30;
 	    		base = client.target("https://" + this.host + "/web/api/v2.1/dv/query-status?queryId=" + createQueryResp.data().queryId());
 	            while(!complete && tries-- > 0) {
@@ -307,6 +314,7 @@ public class SentinelOneSubscriber extends Thread {
 	                } else {
 	                	S1DeapVisQueryStatusResponse queryStatus = (S1DeapVisQueryStatusResponse) pollQueryStatusRes.readEntity(S1DeapVisQueryStatusResponse.class);
 	                	if(queryStatus.data().responseState().equals("FINISHED")) {
+	                		complete = true;
 	                		break;
 	                	} else {
 	                        LOG.debug("Query is " + queryStatus.toString());
@@ -316,6 +324,11 @@ public class SentinelOneSubscriber extends Thread {
 	                }
 	            }
                 
+	            if (!complete) {
+	                LOG.error("Query did not finish in time, requesting the window again");
+	                continue;
+	            }
+
 	            // Pages are read on the pool so the next window's query can start meanwhile.
 	            // Several fetches can therefore call processRawMessage at once, which is why
 	            // doFetch synchronizes on the input.
@@ -341,6 +354,7 @@ public class SentinelOneSubscriber extends Thread {
                 LOG.error("Sentinel One Logs Exception", e);
             }
         }
+        executorService.shutdown();
         client.close();
         cleanup();
     }
