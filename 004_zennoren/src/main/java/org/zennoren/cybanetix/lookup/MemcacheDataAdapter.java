@@ -143,10 +143,16 @@ public class MemcacheDataAdapter extends LookupDataAdapter {
 
     @Override
     protected void doStart() throws Exception {
+        if (mcc == null) {
+            throw new IllegalStateException("Unable to initialize MemCache Client");
+        }
     }
 
     @Override
     protected void doStop() throws Exception {
+        if (mcc != null) {
+            mcc.shutdown();
+        }
     }
 
     /**
