@@ -57,6 +57,7 @@ public class WinXMLParserFunction extends AbstractFunction<Map<String, Object>> 
         final Element event;
         try {
             final DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+            factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
             final DocumentBuilder builder = factory.newDocumentBuilder();
             builder.setErrorHandler(new DefaultHandler());
             event = builder.parse(new InputSource(new StringReader(value.trim()))).getDocumentElement();
