@@ -64,10 +64,10 @@ public class E5145NetworkSharePermissionsCheck extends PhotonBase
         long granted = 0;
         for (String p : permissions)
         {
-            // Each line reads permission:reason. Lines whose permission part is "-" are skipped;
+            // Each line reads permission:reason. Lines whose permission part is "-" or empty are skipped;
             // every other line needs a colon, or perm[1] throws ArrayIndexOutOfBoundsException.
             String perm[] = p.trim().split(":");
-            if (perm[0].equals("-"))
+            if (perm[0].equals("-") || perm[0].isEmpty())
             {
                 continue;
             }
