@@ -26,7 +26,7 @@ public abstract class PhotonBase implements Photons.PhotonCreator {
     protected void checkType(Message message) {
         // Throws IllegalArgumentException unless the winlogbeat_event_id field equals this
         // handler's ID.
-        if (!(message.getFieldAs(Integer.class, "winlogbeat_event_id") == this.event_id))
+        if (!Integer.valueOf(this.event_id).equals(message.getFieldAs(Integer.class, "winlogbeat_event_id")))
             throw new IllegalArgumentException("Invalid Windows Event ID: " + message.getFieldAs(Integer.class, "winlogbeat_event_id"));
     }
 
