@@ -5,8 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import javax.annotation.Nullable;
 
 /**
- * Immutable value for one AV log entry. IP, Recipient, datetime, fileMime, Route and md5 are
- * required, and every other field may be null.
+ * Immutable value for one AV log entry. Every field may be null.
  */
 final class AutoValue_MimecastAVLog extends MimecastAVLog {
 
@@ -43,8 +42,8 @@ final class AutoValue_MimecastAVLog extends MimecastAVLog {
       @Nullable String fileName,
       @Nullable String sha256,
       @Nullable Long Size,
-      String IP,
-      String Recipient,
+      @Nullable String IP,
+      @Nullable String Recipient,
       @Nullable String SenderDomain,
       @Nullable String fileExt,
       @Nullable String Subject,
@@ -52,26 +51,18 @@ final class AutoValue_MimecastAVLog extends MimecastAVLog {
       @Nullable String Sender,
       @Nullable String Virus,
       @Nullable String sha1,
-      String datetime,
+      @Nullable String datetime,
       @Nullable Boolean SenderDomainInternal,
-      String fileMime,
+      @Nullable String fileMime,
       @Nullable Boolean CustomerIP,
-      String Route,
-      String md5) {
+      @Nullable String Route,
+      @Nullable String md5) {
     this.acc = acc;
     this.MimecastIP = MimecastIP;
     this.fileName = fileName;
     this.sha256 = sha256;
     this.Size = Size;
-    // The required values are checked in the order IP, Recipient, datetime, fileMime, Route, md5.
-    // When several are null, only the first one is reported.
-    if (IP == null) {
-      throw new NullPointerException("Null IP");
-    }
     this.IP = IP;
-    if (Recipient == null) {
-      throw new NullPointerException("Null Recipient");
-    }
     this.Recipient = Recipient;
     this.SenderDomain = SenderDomain;
     this.fileExt = fileExt;
@@ -80,23 +71,11 @@ final class AutoValue_MimecastAVLog extends MimecastAVLog {
     this.Sender = Sender;
     this.Virus = Virus;
     this.sha1 = sha1;
-    if (datetime == null) {
-      throw new NullPointerException("Null datetime");
-    }
     this.datetime = datetime;
     this.SenderDomainInternal = SenderDomainInternal;
-    if (fileMime == null) {
-      throw new NullPointerException("Null fileMime");
-    }
     this.fileMime = fileMime;
     this.CustomerIP = CustomerIP;
-    if (Route == null) {
-      throw new NullPointerException("Null Route");
-    }
     this.Route = Route;
-    if (md5 == null) {
-      throw new NullPointerException("Null md5");
-    }
     this.md5 = md5;
   }
 
@@ -140,12 +119,14 @@ final class AutoValue_MimecastAVLog extends MimecastAVLog {
   }
 
   @JsonProperty("IP")
+  @Nullable
   @Override
   public String IP() {
     return IP;
   }
 
   @JsonProperty("Recipient")
+  @Nullable
   @Override
   public String Recipient() {
     return Recipient;
@@ -201,6 +182,7 @@ final class AutoValue_MimecastAVLog extends MimecastAVLog {
   }
 
   @JsonProperty("datetime")
+  @Nullable
   @Override
   public String datetime() {
     return datetime;
@@ -214,6 +196,7 @@ final class AutoValue_MimecastAVLog extends MimecastAVLog {
   }
 
   @JsonProperty("fileMime")
+  @Nullable
   @Override
   public String fileMime() {
     return fileMime;
@@ -227,12 +210,14 @@ final class AutoValue_MimecastAVLog extends MimecastAVLog {
   }
 
   @JsonProperty("Route")
+  @Nullable
   @Override
   public String Route() {
     return Route;
   }
 
   @JsonProperty("md5")
+  @Nullable
   @Override
   public String md5() {
     return md5;
@@ -270,9 +255,8 @@ final class AutoValue_MimecastAVLog extends MimecastAVLog {
     if (o == this) {
       return true;
     }
-    // All twenty fields are compared through the base-type accessors. Nullable ones match only
-    // when both are null or both are equal. Required ones are dereferenced directly because the
-    // constructor rejects null.
+    // All twenty fields are compared through the base-type accessors. Each matches only when both
+    // are null or both are equal.
     if (o instanceof MimecastAVLog) {
       MimecastAVLog that = (MimecastAVLog) o;
       return (acc == null ? that.acc() == null : acc.equals(that.acc()))
@@ -280,8 +264,8 @@ final class AutoValue_MimecastAVLog extends MimecastAVLog {
            && (fileName == null ? that.fileName() == null : fileName.equals(that.fileName()))
            && (sha256 == null ? that.sha256() == null : sha256.equals(that.sha256()))
            && (Size == null ? that.Size() == null : Size.equals(that.Size()))
-           && IP.equals(that.IP())
-           && Recipient.equals(that.Recipient())
+           && (IP == null ? that.IP() == null : IP.equals(that.IP()))
+           && (Recipient == null ? that.Recipient() == null : Recipient.equals(that.Recipient()))
            && (SenderDomain == null ? that.SenderDomain() == null : SenderDomain.equals(that.SenderDomain()))
            && (fileExt == null ? that.fileExt() == null : fileExt.equals(that.fileExt()))
            && (Subject == null ? that.Subject() == null : Subject.equals(that.Subject()))
@@ -289,12 +273,12 @@ final class AutoValue_MimecastAVLog extends MimecastAVLog {
            && (Sender == null ? that.Sender() == null : Sender.equals(that.Sender()))
            && (Virus == null ? that.Virus() == null : Virus.equals(that.Virus()))
            && (sha1 == null ? that.sha1() == null : sha1.equals(that.sha1()))
-           && datetime.equals(that.datetime())
+           && (datetime == null ? that.datetime() == null : datetime.equals(that.datetime()))
            && (SenderDomainInternal == null ? that.SenderDomainInternal() == null : SenderDomainInternal.equals(that.SenderDomainInternal()))
-           && fileMime.equals(that.fileMime())
+           && (fileMime == null ? that.fileMime() == null : fileMime.equals(that.fileMime()))
            && (CustomerIP == null ? that.CustomerIP() == null : CustomerIP.equals(that.CustomerIP()))
-           && Route.equals(that.Route())
-           && md5.equals(that.md5());
+           && (Route == null ? that.Route() == null : Route.equals(that.Route()))
+           && (md5 == null ? that.md5() == null : md5.equals(that.md5()));
     }
     return false;
   }
@@ -318,9 +302,9 @@ final class AutoValue_MimecastAVLog extends MimecastAVLog {
     h *= 1000003;
     h ^= Size == null ? 0 : Size.hashCode();
     h *= 1000003;
-    h ^= IP.hashCode();
+    h ^= IP == null ? 0 : IP.hashCode();
     h *= 1000003;
-    h ^= Recipient.hashCode();
+    h ^= Recipient == null ? 0 : Recipient.hashCode();
     h *= 1000003;
     h ^= SenderDomain == null ? 0 : SenderDomain.hashCode();
     h *= 1000003;
@@ -336,17 +320,17 @@ final class AutoValue_MimecastAVLog extends MimecastAVLog {
     h *= 1000003;
     h ^= sha1 == null ? 0 : sha1.hashCode();
     h *= 1000003;
-    h ^= datetime.hashCode();
+    h ^= datetime == null ? 0 : datetime.hashCode();
     h *= 1000003;
     h ^= SenderDomainInternal == null ? 0 : SenderDomainInternal.hashCode();
     h *= 1000003;
-    h ^= fileMime.hashCode();
+    h ^= fileMime == null ? 0 : fileMime.hashCode();
     h *= 1000003;
     h ^= CustomerIP == null ? 0 : CustomerIP.hashCode();
     h *= 1000003;
-    h ^= Route.hashCode();
+    h ^= Route == null ? 0 : Route.hashCode();
     h *= 1000003;
-    h ^= md5.hashCode();
+    h ^= md5 == null ? 0 : md5.hashCode();
     return h;
   }
 

@@ -5,8 +5,8 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import javax.annotation.Nullable;
 
 /**
- * Immutable value for one delivery log record. aCode, attCnt, datetime, Delivered, Dir, Rcpt,
- * Sender, Snt and UseTls can never be null after construction; every other field may be null.
+ * Immutable value for one delivery log record. aCode, attCnt, datetime, Rcpt, Sender, Snt and
+ * UseTls can never be null after construction; every other field may be null.
  */
 final class AutoValue_MimecastDeliveryLog extends MimecastDeliveryLog {
 
@@ -47,8 +47,8 @@ final class AutoValue_MimecastDeliveryLog extends MimecastDeliveryLog {
       @Nullable Integer AttSize,
       @Nullable String Cpher,
       String datetime,
-      Boolean Delivered,
-      String Dir,
+      @Nullable Boolean Delivered,
+      @Nullable String Dir,
       @Nullable String Err,
       @Nullable String IP,
       @Nullable Integer Latency,
@@ -82,13 +82,7 @@ final class AutoValue_MimecastDeliveryLog extends MimecastDeliveryLog {
       throw new NullPointerException("Null datetime");
     }
     this.datetime = datetime;
-    if (Delivered == null) {
-      throw new NullPointerException("Null Delivered");
-    }
     this.Delivered = Delivered;
-    if (Dir == null) {
-      throw new NullPointerException("Null Dir");
-    }
     this.Dir = Dir;
     this.Err = Err;
     this.IP = IP;
@@ -173,12 +167,14 @@ final class AutoValue_MimecastDeliveryLog extends MimecastDeliveryLog {
   }
 
   @JsonProperty("Delivered")
+  @Nullable
   @Override
   public Boolean Delivered() {
     return Delivered;
   }
 
   @JsonProperty("Dir")
+  @Nullable
   @Override
   public String Dir() {
     return Dir;
@@ -340,8 +336,8 @@ final class AutoValue_MimecastDeliveryLog extends MimecastDeliveryLog {
           && ((this.AttSize == null) ? (that.AttSize() == null) : this.AttSize.equals(that.AttSize()))
           && ((this.Cpher == null) ? (that.Cpher() == null) : this.Cpher.equals(that.Cpher()))
           && (this.datetime.equals(that.datetime()))
-          && (this.Delivered.equals(that.Delivered()))
-          && (this.Dir.equals(that.Dir()))
+          && ((this.Delivered == null) ? (that.Delivered() == null) : this.Delivered.equals(that.Delivered()))
+          && ((this.Dir == null) ? (that.Dir() == null) : this.Dir.equals(that.Dir()))
           && ((this.Err == null) ? (that.Err() == null) : this.Err.equals(that.Err()))
           && ((this.IP == null) ? (that.IP() == null) : this.IP.equals(that.IP()))
           && ((this.Latency == null) ? (that.Latency() == null) : this.Latency.equals(that.Latency()))
@@ -386,9 +382,9 @@ final class AutoValue_MimecastDeliveryLog extends MimecastDeliveryLog {
     h *= 1000003;
     h ^= this.datetime.hashCode();
     h *= 1000003;
-    h ^= this.Delivered.hashCode();
+    h ^= (Delivered == null) ? 0 : this.Delivered.hashCode();
     h *= 1000003;
-    h ^= this.Dir.hashCode();
+    h ^= (Dir == null) ? 0 : this.Dir.hashCode();
     h *= 1000003;
     h ^= (Err == null) ? 0 : this.Err.hashCode();
     h *= 1000003;

@@ -34,9 +34,11 @@ public abstract class MimecastAVLog {
     public abstract Long Size();
 
     @JsonProperty(value = "IP")
+    @Nullable
     public abstract String IP();
 
     @JsonProperty(value = "Recipient")
+    @Nullable
     public abstract String Recipient();
 
     @JsonProperty(value = "SenderDomain")
@@ -68,6 +70,7 @@ public abstract class MimecastAVLog {
     public abstract String sha1();
 
     @JsonProperty(value = "datetime")
+    @Nullable
     public abstract String datetime();
 
     @JsonProperty(value = "SenderDomainInternal")
@@ -75,6 +78,7 @@ public abstract class MimecastAVLog {
     public abstract Boolean SenderDomainInternal();
 
     @JsonProperty(value = "fileMime")
+    @Nullable
     public abstract String fileMime();
 
     @JsonProperty(value = "CustomerIP")
@@ -82,9 +86,11 @@ public abstract class MimecastAVLog {
     public abstract Boolean CustomerIP();
 
     @JsonProperty(value = "Route")
+    @Nullable
     public abstract String Route();
 
     @JsonProperty(value = "md5")
+    @Nullable
     public abstract String md5();
 
     @JsonCreator

@@ -8,9 +8,8 @@ import com.google.auto.value.AutoValue;
 import javax.annotation.Nullable;
 
 /**
- * aCode, AttCnt, datetime, Delivered, Dir, Rcpt, Sender, Snt and UseTls are required. A null in
- * any of them makes the generated constructor throw, whatever the create parameter's annotation
- * says.
+ * aCode, AttCnt, datetime, Rcpt, Sender, Snt and UseTls are required. A null in any of them makes
+ * the generated constructor throw, whatever the create parameter's annotation says.
  */
 @AutoValue
 @JsonAutoDetect
@@ -49,9 +48,11 @@ public abstract class MimecastDeliveryLog {
     public abstract String datetime();
 
     @JsonProperty(value = "Delivered")
+    @Nullable
     public abstract Boolean Delivered();
 
     @JsonProperty(value = "Dir")
+    @Nullable
     public abstract String Dir();
 
     @JsonProperty(value = "Err")
