@@ -133,9 +133,10 @@ public abstract class AzureADPollingSubscriber extends Thread {
         running = true;
         thread = Thread.currentThread();
         while (running) {
+            final CountDownLatch latch = pausedLatch;
             if (paused) {
                 try {
-                    pausedLatch.await();
+                    latch.await();
                 } catch (InterruptedException e) {
                     LOG.error("Error waiting for unpause", e);
                 }

@@ -109,9 +109,10 @@ public class ForcepointSubscriber extends Thread {
         running = true;
         thread = Thread.currentThread();
         while (running) {
+            final CountDownLatch latch = pausedLatch;
             if (paused) {
                 try {
-                    pausedLatch.await();
+                    latch.await();
                 } catch (InterruptedException e) {
                     LOG.error("Error waiting for unpause", e);
                 }

@@ -131,9 +131,10 @@ public class GitHubSubscriber extends Thread {
     // Recorded so that pause() and terminate() can interrupt this thread.
     thread = Thread.currentThread();
     while (running) {
+      final CountDownLatch latch = pausedLatch;
       if (paused) {
         try {
-          pausedLatch.await();
+          latch.await();
         } catch (InterruptedException e) {
           LOG.error("Error waiting for unpause", e);
         }

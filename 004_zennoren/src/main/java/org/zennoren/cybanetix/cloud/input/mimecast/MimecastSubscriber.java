@@ -346,10 +346,11 @@ public class MimecastSubscriber extends Thread {
         // group backtracks to "ttp_url" because \w also matches the underscore.
         Pattern pattern = Pattern.compile(".*?filename=\"(\\w+)_\\d+\\.json\\\"");
         while (this.running) {
+            final CountDownLatch latch = this.pausedLatch;
             // After the latch opens, continue re-checks running and paused before polling.
             if (this.paused) {
                 try {
-                    this.pausedLatch.await();
+                    latch.await();
                 } catch (InterruptedException e) {
                     LOG.error("Error waiting for unpause", e);
                 }

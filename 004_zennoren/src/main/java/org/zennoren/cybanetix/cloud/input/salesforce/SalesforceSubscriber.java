@@ -158,10 +158,11 @@ public class SalesforceSubscriber extends Thread {
         thread = Thread.currentThread();
         windows:
         while (running) {
+            final CountDownLatch latch = pausedLatch;
             if (paused) {
                 try {
                     // After an interrupted wait the loop simply re-checks running and paused.
-                    pausedLatch.await();
+                    latch.await();
                     continue;
                 } catch (InterruptedException e) {
                     LOG.error("Error waiting for unpause", e);

@@ -215,11 +215,12 @@ public class SentinelOneSubscriber extends Thread {
         boolean endTimeAdjusted = false;
 
         while (this.running) {
+            final CountDownLatch latch = this.pausedLatch;
             if (this.paused) {
                 try {
                     // An interrupt here falls through to continue, which re-checks running and
                     // paused.
-                    pausedLatch.await();
+                    latch.await();
                 } catch (InterruptedException e) {
                     LOG.error("Error waiting for unpause", e);
                 }
