@@ -49,7 +49,7 @@ public abstract class AzureADPollingSubscriber extends Thread {
 
     private final CountDownLatch runningLatch = new CountDownLatch(1);
     private volatile CountDownLatch pausedLatch = new CountDownLatch(1);
-    private volatile boolean running = false;
+    private volatile boolean running = true;
     private volatile boolean paused = false;
     private final String name;
     private final String statePrefix;
@@ -130,7 +130,6 @@ public abstract class AzureADPollingSubscriber extends Thread {
         client.register(auth);
 
         loadCursor();
-        running = true;
         thread = Thread.currentThread();
         while (running) {
             final CountDownLatch latch = pausedLatch;

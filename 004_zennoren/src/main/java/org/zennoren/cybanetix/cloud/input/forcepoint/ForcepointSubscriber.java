@@ -54,7 +54,7 @@ public class ForcepointSubscriber extends Thread {
 
     private volatile CountDownLatch runningLatch = new CountDownLatch(1);
     private volatile CountDownLatch pausedLatch = new CountDownLatch(1);
-    private volatile boolean running = false;
+    private volatile boolean running = true;
     private volatile boolean paused = false;
     private Thread thread;
 
@@ -106,7 +106,6 @@ public class ForcepointSubscriber extends Thread {
         Client client = ClientBuilder.newClient(config);
         client.register(new AuthBasic(authUsername, authPassword));
 
-        running = true;
         thread = Thread.currentThread();
         while (running) {
             final CountDownLatch latch = pausedLatch;

@@ -79,7 +79,7 @@ public class ProofpointTAPSubscriber extends Thread {
 	private volatile CountDownLatch runningLatch = new CountDownLatch(1);
 	private volatile CountDownLatch pausedLatch = new CountDownLatch(1);
 
-	private volatile boolean running = false;
+	private volatile boolean running = true;
 	private volatile boolean paused = false;
 
 	private final MessageInput sourceInput;
@@ -201,8 +201,6 @@ public class ProofpointTAPSubscriber extends Thread {
 		
 		Client client = ClientBuilder.newClient(config);
 		client.register(new Authenticator(this.authUsername, this.authPassword));
-
-		running = true;
 
 		while (running) {
 			CountDownLatch latch = pausedLatch;

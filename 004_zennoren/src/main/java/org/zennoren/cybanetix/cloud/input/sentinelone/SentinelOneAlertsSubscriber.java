@@ -44,7 +44,7 @@ public class SentinelOneAlertsSubscriber extends Thread {
 
     private volatile CountDownLatch runningLatch = new CountDownLatch(1);
     private volatile CountDownLatch pausedLatch = new CountDownLatch(1);
-    private volatile boolean running = false;
+    private volatile boolean running = true;
     private volatile boolean paused = false;
     private final MessageInput sourceInput;
     private final String host;
@@ -128,7 +128,6 @@ public class SentinelOneAlertsSubscriber extends Thread {
         client.register(new SentinelOneSubscriber.Authenticator(this.authToken));
         client.register(new JacksonJsonProvider(objectMapper));
 
-        this.running = true;
         while (this.running) {
             CountDownLatch latch = this.pausedLatch;
             if (this.paused) {

@@ -78,7 +78,7 @@ public class SentinelOneSubscriber extends Thread {
      */
     private volatile CountDownLatch runningLatch = new CountDownLatch(1);
     private volatile CountDownLatch pausedLatch = new CountDownLatch(1);
-    private volatile boolean running = false;
+    private volatile boolean running = true;
     private volatile boolean paused = false;
     private final MessageInput sourceInput;
     private String host;
@@ -210,7 +210,6 @@ public class SentinelOneSubscriber extends Thread {
         client.register(new JacksonJsonProvider(objectMapper)); // register our json provider which uses out custom mapper
 
         // poll the api indefinitely
-        this.running = true;
         this.thread = Thread.currentThread();
         boolean endTimeAdjusted = false;
 
