@@ -1,5 +1,6 @@
 package org.zennoren.cybanetix.cloud.input.mimecast;
 
+import com.google.common.base.Strings;
 import com.google.inject.assistedinject.Assisted;
 import com.google.inject.assistedinject.AssistedInject;
 
@@ -77,7 +78,10 @@ public class MimecastCodec extends AbstractCodec {
         // The parser accepts ISO-8601 with any offset. A value at +01:00 is stored shifted back
         // one hour in UTC.
         DateTimeFormatter dtf = ISODateTimeFormat.dateTimeParser();
-        result.addField("timestamp", dtf.parseDateTime(timestamp).withZone(DateTimeZone.UTC));
+        // A record without "datetime" keeps the receive time.
+        if (timestamp != null) {
+            result.addField("timestamp", dtf.parseDateTime(timestamp).withZone(DateTimeZone.UTC));
+        }
         result.addField("mimecast_type", headerStr);
 
         // Only receipt and delivery records get ph- fields. The listed types keep just the raw
@@ -107,7 +111,7 @@ public class MimecastCodec extends AbstractCodec {
      * ph-type. Delivered is read as a Boolean throughout.
      */
     private void addDeliveryPhotons(final Message message) {
-        String direction = message.getFieldAs(String.class, "Dir");
+        String direction = Strings.nullToEmpty(message.getFieldAs(String.class, "Dir"));
         if(
                 direction.equalsIgnoreCase("internal") ||
                         (direction.equalsIgnoreCase("inbound") && message.getFieldAs(Boolean.class, "Delivered"))
@@ -161,7 +165,7 @@ public class MimecastCodec extends AbstractCodec {
      * accepted gets the remaining ph- fields but no ph-type.
      */
     private void addReceiptPhotons(Message message) {
-        String direction = message.getFieldAs(String.class, "Dir");
+        String direction = Strings.nullToEmpty(message.getFieldAs(String.class, "Dir"));
         if(direction.equalsIgnoreCase("internal") || direction.equalsIgnoreCase("outbound")) {
             if(message.getFieldAs(String.class, "Act").equalsIgnoreCase("rej")) {
                 message.addField("ph-type", "email-sent-rejected");
