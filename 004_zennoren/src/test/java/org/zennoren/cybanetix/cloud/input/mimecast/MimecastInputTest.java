@@ -108,6 +108,20 @@ public class MimecastInputTest {
     }
 
     @Test
+    public void entriesWithoutTheKeysThatMayBeMissingStillCome() throws Exception {
+        mimecast.addFile("receipt", record("acc", "C0A0", "aCode", "r-1", "Act", "Acc", "datetime", "2021-03-04T10:15:30+0000",
+                        "Rcpt", "bob@acme.example", "Sender", "alice@partner.example"))
+                .addFile("ttp_url", record("url", "http://bad.example/x", "action", "Block"));
+        harness.api().handle(mimecast);
+
+        harness.launch(MimecastInput.class, config());
+        final List<Message> messages = harness.awaitMessages(2, 30_000);
+        assertEquals("r-1", messages.get(0).getField("aCode"));
+        assertEquals(millis("2021-03-04T10:15:30Z"), messages.get(0).getTimestamp().getMillis());
+        assertEquals("http://bad.example/x", messages.get(1).getField("url"));
+    }
+
+    @Test
     public void waitsOutTheRateLimitAndRetries() throws Exception {
         mimecast.rateLimitNext(300).addFile("receipt", receipt("r-1", "2021-03-04T10:15:30+0000"));
         harness.api().handle(mimecast);
