@@ -159,6 +159,22 @@ public class GraphsInputTest {
     }
 
     @Test
+    public void anAlertWithoutItsListsStillComes() throws Exception {
+        final String modified = ago(600_000L);
+        graph.add("security/alerts", fields("id", "ga-2", "azureTenantId", "tenant-1", "confidence", 40,
+                "createdDateTime", ago(7_200_000L), "eventDateTime", ago(7_300_000L), "lastModifiedDateTime", modified,
+                "severity", "low", "status", "newAlert", "title", "Suspicious sign-in",
+                "vendorInformation", fields("provider", "IPC", "vendor", "Microsoft"), "vulnerabilityStates", Collections.emptyList()));
+        harness.api().handle(tokens).handle(graph);
+
+        harness.launch(GraphsInput.class, config(GraphsTransport.GRAPHS_FETCH_ALERTS));
+
+        final Message message = harness.awaitMessages(1, 30_000).get(0);
+        assertEquals("alert", message.getField("ph-type"));
+        assertEquals("low", message.getField("ph-severity"));
+    }
+
+    @Test
     public void auditAndProvisioningFeedsRunSideBySide() throws Exception {
         final String audited = ago(1_200_000L);
         final String provisioned = ago(1_500_000L);
