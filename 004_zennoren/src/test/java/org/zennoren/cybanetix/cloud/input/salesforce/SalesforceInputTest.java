@@ -5,6 +5,7 @@ import org.graylog2.plugin.PluginModule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.zennoren.testing.CloudInputHarness;
+import stubs.cloud.ApiResponse;
 import stubs.cloud.OAuthTokenEndpoint;
 import stubs.cloud.SalesforceEventLogApi;
 
@@ -70,6 +71,21 @@ public class SalesforceInputTest {
         }
         harness.assertNoMessages(1000);
         assertEquals(1, tokens.issued());
+    }
+
+    @Test
+    public void aLogFileThatFailsToDownloadGivesNoMessages() throws Exception {
+        final long now = System.currentTimeMillis();
+        // both in the same hour-long window
+        salesforce.add("0AT1", "Login", now - DAY - 1_800_000, "\"EVENT_TYPE\",\"USER_ID\"\n\"Login\",\"005A\"\n")
+                .add("0AT2", "API", now - DAY - 1_740_000, "\"EVENT_TYPE\"\n\"API\"\n");
+        harness.api().handle(request -> request.path().endsWith("/0AT2/LogFile")
+                ? ApiResponse.text(503, "text/plain", "Service unavailable") : null).handle(tokens).handle(salesforce);
+
+        harness.launch(SalesforceInput.class, config("secret-1"));
+
+        assertEquals("\"Login\",\"005A\"", harness.awaitMessages(2, 60_000).get(1).getMessage());
+        harness.assertNoMessages(1000);
     }
 
     @Test
