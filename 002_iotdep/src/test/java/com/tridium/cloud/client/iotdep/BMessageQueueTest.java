@@ -116,13 +116,15 @@ public class BMessageQueueTest {
   @Test
   public void removeTakesOutQueuedMessagesOfThatTypeOnly() {
     DeviceClientMessage first = enqueue(bytes(400), NiagaraMessageType.TELEMETRY, new CompletableFuture<>());
-    enqueue(bytes(400), NiagaraMessageType.ALARM, new CompletableFuture<>());
+    CompletableFuture<String> alarm = new CompletableFuture<>();
+    enqueue(bytes(400), NiagaraMessageType.ALARM, alarm);
     DeviceClientMessage untyped = enqueue("untyped", null, new CompletableFuture<>());
     DeviceClientMessage last = enqueue(bytes(400), NiagaraMessageType.TELEMETRY, new CompletableFuture<>());
     assertTrue(queue.isFull());
 
     queue.remove(NiagaraMessageType.ALARM);
     assertFalse(queue.isFull());
+    assertTrue(alarm.isCancelled());
     assertSame(first, queue.pullMessage());
     assertSame(untyped, queue.pullMessage());
     assertSame(last, queue.pullMessage());
