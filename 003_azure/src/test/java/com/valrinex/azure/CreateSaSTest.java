@@ -172,5 +172,6 @@ public class CreateSaSTest {
         final Run run = run("blob", "myaccount", KEY, "logs", "rl", "60", "600");
         assertTrue(run.out, run.out.contains("Expiration time must be after start time"));
         assertEquals(null, run.url);
+        assertEquals(run.out, 1, run.exit);
     }
 }
