@@ -58,6 +58,9 @@ public class PhotonsTest {
         assertEquals(0x80L, check.getField("ph-perms-granted"));
         assertEquals("\\\\FS1\\Data\\dir\\a.txt", check.getField("ph-share-path"));
         assertEquals("D:\\Data\\dir\\a.txt", check.getField("ph-file"));
+        final Message windowsLineEnds = photon(5145, "ShareName", "\\\\*\\Data", "ShareLocalPath", "\\??\\D:\\Data",
+                "RelativeTargetName", "dir\\a.txt", "AccessList", "%%4423", "AccessReason", "%%1538:\t%%1804\r\n%%4423:\t%%1801");
+        assertEquals(0x80L, windowsLineEnds.getField("ph-perms-granted"));
 
         assertEquals(0x120000L, photon(4674, "AccessMask", "%%1538\r\n%%1541").getField("ph-access-mask"));
         assertEquals(0x1fL, photon(4674, "AccessMask", "0x1F").getField("ph-access-mask"));
