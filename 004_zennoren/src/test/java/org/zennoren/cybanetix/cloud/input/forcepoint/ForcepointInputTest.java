@@ -78,6 +78,21 @@ public class ForcepointInputTest {
     }
 
     @Test
+    public void rowsWithoutAUrlOrWithAFractionalTimeStillCome() throws Exception {
+        final long now = System.currentTimeMillis();
+        forcepoint.add("web", "web-1.csv", now - 3 * HOUR, "\"Date\",\"Time\",\"User\"\n\"13/09/2020\",\"10:15:30\",\"dave\"\n")
+                .add("security", "sec-1.csv", now - HOUR, "eventtime,UserID\n1600000000.25,erin\n");
+        harness.api().handle(forcepoint);
+
+        harness.launch(ForcepointInput.class, config("pw-1"));
+        final List<Message> messages = harness.awaitMessages(2, 30_000);
+
+        assertEquals("dave", messages.get(0).getField("ph-user"));
+        assertEquals("erin", messages.get(1).getField("ph-user"));
+        assertEquals(1600000000250L, messages.get(1).getTimestamp().getMillis());
+    }
+
+    @Test
     public void wrongPasswordGivesNoMessages() throws Exception {
         forcepoint.add("web", "web-1.csv", System.currentTimeMillis() - 3 * HOUR,
                 "\"Date\",\"Time\",\"User\"\n\"13/09/2020\",\"10:15:30\",\"alice\"\n");
