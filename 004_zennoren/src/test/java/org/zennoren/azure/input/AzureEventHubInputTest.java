@@ -103,4 +103,19 @@ public class AzureEventHubInputTest {
         harness.assertNoMessages(200);
         verify(context).checkpoint();
     }
+
+    @Test
+    public void aListWhoseLaterRecordHasNoTimeComesOnceAsAWhole() throws Exception {
+        final MessageInput input = harness.launch(AzureEventHubInput.class, config());
+        final PartitionContext context = mock(PartitionContext.class);
+        when(context.getPartitionId()).thenReturn("0");
+        when(context.checkpoint()).thenReturn(CompletableFuture.completedFuture(null));
+        final String payload = "{\"records\":[{\"time\":\"2021-03-01T10:00:00Z\",\"category\":\"Administrative\"},"
+                + "{\"category\":\"Administrative\"}]}";
+
+        new AzureEventHubEventProcessor(input, 0, new ArrayList<>()).onEvents(context, Arrays.asList(event(1, payload)));
+
+        assertEquals(payload, harness.awaitMessages(1, 5_000).get(0).getMessage());
+        harness.assertNoMessages(200);
+    }
 }
