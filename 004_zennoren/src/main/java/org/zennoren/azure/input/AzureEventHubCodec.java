@@ -75,7 +75,7 @@ public class AzureEventHubCodec extends AbstractCodec implements MultiMessageCod
                 jsonExtractor.run(m, messageJson);
                 // A missing time makes replaceAll fail, which sends the whole payload to the
                 // single-record fallback.
-                String time = (String) m.getFieldAs(String.class, "time");
+                String time = m.getFieldAs(String.class, "time");
                 // rewrite a "+00:00" offset without millis into a UTC form with millis before parsing
                 String fixedTime = time.replaceAll("^(\\d\\d\\d\\d-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\d)\\+00:00", "$1.000Z");
                 // Other offsets and times that already carry fractions do not match the pattern

@@ -114,7 +114,7 @@ public class GCloudPubSubCodec extends AbstractCodec {
             }
         }
 
-        String resource_type = (String)result.getFieldAs(String.class,"resource_type");
+        String resource_type = result.getFieldAs(String.class,"resource_type");
         // Only subnetwork flow logs get the normalized ph- fields. Other resource types keep just
         // the extracted fields.
         if (resource_type != null && resource_type.equals("gce_subnetwork")) {

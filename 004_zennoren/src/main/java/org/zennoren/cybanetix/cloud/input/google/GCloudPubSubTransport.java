@@ -174,7 +174,7 @@ public class GCloudPubSubTransport extends ThrottleableTransport {
         serverStatus.awaitRunning(() -> lifecycleStateChange(Lifecycle.RUNNING));
 
         // May be null when no plugin configuration exists, and then no proxy is used.
-        final CloudPluginConfiguration config = (CloudPluginConfiguration) clusterConfigService.get(CloudPluginConfiguration.class);
+        final CloudPluginConfiguration config = clusterConfigService.get(CloudPluginConfiguration.class);
         LOG.info("Starting GCP Pub/Sub Input");
 
         // Use the Graylog proxy only when the plugin configuration enables it

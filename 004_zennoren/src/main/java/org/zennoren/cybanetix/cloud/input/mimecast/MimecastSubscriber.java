@@ -197,7 +197,7 @@ public class MimecastSubscriber extends Thread {
             if (resp.getStatus() != 429) {
                 break;
             } else {
-                String rateLimitReset = (String)resp.getHeaderString("X-RateLimit-Reset");
+                String rateLimitReset = resp.getHeaderString("X-RateLimit-Reset");
                 // The default wait is 30000 ms when the header is missing or not an integer. The
                 // header value is taken as milliseconds, so "1500" sleeps 1.5 s.
                 int delay = 30000;
@@ -290,7 +290,7 @@ public class MimecastSubscriber extends Thread {
             MimecastAPIDiscoveryResponse json  = discoveryResponse.readEntity(MimecastAPIDiscoveryResponse.class);
             // The "api" entry of the first discovery item's region becomes the host for all later
             // calls.
-            baseHost = (String) json.data().get(0).region().get("api");
+            baseHost = json.data().get(0).region().get("api");
             LOG.info("Using API host: " + baseHost);
         } catch (Exception e) {
             LOG.error("Could not discovery service API host - using " + baseHost, e);

@@ -118,7 +118,7 @@ public class MimecastTransport extends ThrottleableTransport {
         serverStatus.awaitRunning(() -> lifecycleStateChange(Lifecycle.RUNNING));
 
         // The cluster config may be absent, and then no proxy is used.
-        final CloudPluginConfiguration config = (CloudPluginConfiguration) clusterConfigService.get(CloudPluginConfiguration.class);
+        final CloudPluginConfiguration config = clusterConfigService.get(CloudPluginConfiguration.class);
         LOG.info("Starting Mimecast Input");
         HttpUrl proxyUrl = null;
         if (config != null) {

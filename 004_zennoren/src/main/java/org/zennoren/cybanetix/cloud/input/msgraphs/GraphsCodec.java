@@ -68,7 +68,7 @@ public class GraphsCodec extends AbstractCodec {
 		
     	// With no "ph-type", or a value not matched below, the message keeps only the extracted
     	// fields plus vendor and product.
-    	String type = (String)result.getFieldAs(String.class, "ph-type");
+    	String type = result.getFieldAs(String.class, "ph-type");
     	
     	if (type != null) {
     		
@@ -95,7 +95,7 @@ public class GraphsCodec extends AbstractCodec {
 		
 		// The Long is read as milliseconds since the epoch, so 1000 becomes one second after
 		// 1970-01-01.
-		if ((tmp = (Long)result.getFieldAs(Long.class,"activityDateTime")) != null) {
+		if ((tmp = result.getFieldAs(Long.class,"activityDateTime")) != null) {
 				DateTime t = new DateTime(tmp);
     			result.addField("timestamp", t);
 		}
@@ -108,7 +108,7 @@ public class GraphsCodec extends AbstractCodec {
 		// timestamp : the time of the activity
 		
 		Long tmp;			
-		if ((tmp = (Long)result.getFieldAs(Long.class,"activityDateTime")) != null) {
+		if ((tmp = result.getFieldAs(Long.class,"activityDateTime")) != null) {
 				DateTime t = new DateTime(tmp);
     			result.addField("timestamp", t);
 		}
@@ -137,7 +137,7 @@ public class GraphsCodec extends AbstractCodec {
 		
 		Long tmp;			
 		// The sign-in time comes from createdDateTime.
-		if ((tmp = (Long)result.getFieldAs(Long.class,"createdDateTime")) != null) {
+		if ((tmp = result.getFieldAs(Long.class,"createdDateTime")) != null) {
 				DateTime t = new DateTime(tmp);
     			result.addField("timestamp", t);
 		}
@@ -164,7 +164,7 @@ public class GraphsCodec extends AbstractCodec {
 		
 		Long tmp;			
 		// The alert timestamp comes from lastModifiedDateTime, not from creation time.
-		if ((tmp = (Long)result.getFieldAs(Long.class,"lastModifiedDateTime")) != null) {
+		if ((tmp = result.getFieldAs(Long.class,"lastModifiedDateTime")) != null) {
 				DateTime t = new DateTime(tmp);
     			result.addField("timestamp", t);
 		}
@@ -174,7 +174,7 @@ public class GraphsCodec extends AbstractCodec {
 		String dateFields[] = {"closedDateTime","createdDateTime","eventDateTime","lastModifiedDateTime"};
 		
 		for (String field : dateFields ) {
-			if ((tmp =(Long)result.getFieldAs(Long.class,field)) != null) {
+			if ((tmp = result.getFieldAs(Long.class,field)) != null) {
     			DateTime t = new DateTime(tmp);
     			result.addField(field, t);
 			}

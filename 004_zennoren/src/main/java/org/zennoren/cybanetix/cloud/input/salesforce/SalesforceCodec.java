@@ -60,7 +60,7 @@ public class SalesforceCodec extends AbstractCodec {
 
         // "@timestamp" is read as epoch milliseconds. For example, 60000 becomes one minute after
         // the epoch. A missing field or 0 keeps the receipt time.
-        Long timestamp = (Long) result.getFieldAs(Long.class, "@timestamp");
+        Long timestamp = result.getFieldAs(Long.class, "@timestamp");
         if(timestamp != null && timestamp != 0) {
             DateTime ts = new DateTime(timestamp);
             result.addField("timestamp", ts);

@@ -283,7 +283,7 @@ public class SentinelOneSubscriber extends Thread {
 	                    break;
 	                } else {
 	                    LOG.error("Got Unexpected Response " + resp.getStatus() + " - " + resp.toString());
-	                    String respJson = (String) resp.readEntity(String.class);
+	                    String respJson = resp.readEntity(String.class);
 	                    LOG.error("Response Body: " + respJson);
 	                    LOG.error("Content Length: " + resp.getLength());
 	                    MultivaluedMap<String, Object> headers = resp.getHeaders();
@@ -294,7 +294,7 @@ public class SentinelOneSubscriber extends Thread {
 	                resp.close();
 	                Thread.sleep((resp.getStatus() == 429) ? 1000 * 5 : 1000 * 60);            	
             	}
-	            S1DeapVisQueryResponse createQueryResp = (S1DeapVisQueryResponse) resp.readEntity(S1DeapVisQueryResponse.class);
+	            S1DeapVisQueryResponse createQueryResp = resp.readEntity(S1DeapVisQueryResponse.class);
 	            
 	    		// wait until the query has finished, up to a limited number of polls
 	            boolean complete = false;
@@ -306,13 +306,13 @@ public class SentinelOneSubscriber extends Thread {
 	                Response pollQueryStatusRes = base.request().accept(MediaType.APPLICATION_JSON).get();
 	                if (pollQueryStatusRes.getStatus() != 200) {
 	                    LOG.error("Got Unexpected Response " + pollQueryStatusRes.getStatus() + " - " + pollQueryStatusRes.toString());
-	                    String respJson = (String) pollQueryStatusRes.readEntity(String.class);
+	                    String respJson = pollQueryStatusRes.readEntity(String.class);
 	                    LOG.error("Response Body: " + respJson);
 	                    LOG.error("Content Length: " + pollQueryStatusRes.getLength());
 	                    pollQueryStatusRes.close();
 	                    Thread.sleep(1000 * 10);	                	
 	                } else {
-	                	S1DeapVisQueryStatusResponse queryStatus = (S1DeapVisQueryStatusResponse) pollQueryStatusRes.readEntity(S1DeapVisQueryStatusResponse.class);
+	                	S1DeapVisQueryStatusResponse queryStatus = pollQueryStatusRes.readEntity(S1DeapVisQueryStatusResponse.class);
 	                	if(queryStatus.data().responseState().equals("FINISHED")) {
 	                		complete = true;
 	                		break;
@@ -377,8 +377,8 @@ public class SentinelOneSubscriber extends Thread {
             String rawEventList = null;
 
             try {
-                rawEventList = (String) getEventsRes.readEntity(String.class);
-                S1DeapVisEventResponse parsedEvents = (S1DeapVisEventResponse)objectMapper.readValue(rawEventList, S1DeapVisEventResponse.class);
+                rawEventList = getEventsRes.readEntity(String.class);
+                S1DeapVisEventResponse parsedEvents = objectMapper.readValue(rawEventList, S1DeapVisEventResponse.class);
                 
                 nextCursor = parsedEvents.pagination().nextCursor();
                 
