@@ -65,12 +65,12 @@ public class MicrosoftAzureTokenGenerator {
           service = Executors.newFixedThreadPool(1);
           AuthenticationContext context = null;
           result = null;
-          ClientCredential UA = null;
+          ClientCredential credential = null;
 
           context = new AuthenticationContext(authority + tenantId, true, service);
-          UA = new ClientCredential(clientId, clientSecret);
+          credential = new ClientCredential(clientId, clientSecret);
           // get() blocks until the single pool thread finishes the request.
-          result = context.acquireToken(resourceId, UA, null).get();
+          result = context.acquireToken(resourceId, credential, null).get();
 
           tokenDto.setGcpToken(result.getAccessToken());
           tokenDto.setExpiration_Time(System.currentTimeMillis() + (result.getExpiresOn()*1000L));

@@ -333,23 +333,23 @@ public class CreateSaS {
         final CloudStorageAccount account = new CloudStorageAccount(credentials);
         // As with blobs, relative seconds are used unless fixed dates were given, and the protocol
         // is applied only together with an IP range.
-        final CloudFileClient bClient = account.createCloudFileClient();
+        final CloudFileClient fileClient = account.createCloudFileClient();
 
         // Create a share reference using the name provided on the command line
-        final CloudFileShare container = bClient.getShareReference(shareName);
+        final CloudFileShare share = fileClient.getShareReference(shareName);
 
         // Create shared access policy for the requested permissions
         final SharedAccessFilePolicy sp1 = (start == null) ? createSharedAccessFilePolicy(EnumSet.copyOf(perms), startInSeconds, expireInSeconds) :
                                                              createSharedAccessFilePolicy(EnumSet.copyOf(perms), start, end);
 
             // Get the share-level shared access signature, specifying the policy for it
-        final String fullSas = (sip == null) ? container.generateSharedAccessSignature(sp1, null) :
-                                               container.generateSharedAccessSignature(sp1, null, sip, spr);
+        final String fullSas = (sip == null) ? share.generateSharedAccessSignature(sp1, null) :
+                                               share.generateSharedAccessSignature(sp1, null, sip, spr);
 
         println("");
         println("------------------------------------------------------------------------");
         println("SIGNED URL - (signed string starts after ?)");
-        println(container.getUri() + "?" + fullSas);
+        println(share.getUri() + "?" + fullSas);
         println("------------------------------------------------------------------------");
 
         return fullSas;

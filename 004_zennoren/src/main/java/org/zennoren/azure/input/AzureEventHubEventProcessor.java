@@ -28,8 +28,8 @@ public class AzureEventHubEventProcessor implements IEventProcessor {
     private volatile CountDownLatch pausedLatch = new CountDownLatch(0);
     private List<AzureEventHubEventProcessor> evProcessorList;
 
-    public AzureEventHubEventProcessor(MessageInput tcpInput, int checkpointDelay, List<AzureEventHubEventProcessor> eventHubProcessors) {
-        sourceInput = tcpInput;
+    public AzureEventHubEventProcessor(MessageInput input, int checkpointDelay, List<AzureEventHubEventProcessor> eventHubProcessors) {
+        sourceInput = input;
         checkDelay = checkpointDelay;
         // The first checkpoint from onEvents comes no earlier than checkDelay ms after
         // construction.

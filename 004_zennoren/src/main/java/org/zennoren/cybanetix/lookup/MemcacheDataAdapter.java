@@ -170,30 +170,30 @@ public class MemcacheDataAdapter extends LookupDataAdapter {
 
     @Override
     protected LookupResult doGet(Object key) {
-        Object e;
+        Object value;
         // Keys are namespaced by adapter name; memcache keys may not contain spaces
         synchronized (this) {
             // Must build the key exactly as set does, or stored entries can never be found.
-            e = mcc.get((name() + ":" + key.toString()).replace(" ", "_"));
+            value = mcc.get((name() + ":" + key.toString()).replace(" ", "_"));
         }
         // A missing or expired key gives an empty result, not an error.
-        if(e == null) return LookupResult.empty();
+        if(value == null) return LookupResult.empty();
 
         // Results carry the largest TTL, so a lookup cache in front of this adapter keeps them
         // until its own eviction rules drop them.
         final LookupResult.Builder builder = LookupResult.builder().cacheTTL(Long.MAX_VALUE);
         // Maps become multi-value results. Other values must be text, a number or a boolean, and
         // anything else throws.
-        if (e instanceof Map) {
-            return builder.multiValue((Map<Object, Object>) e).build();
-        } else if (e instanceof CharSequence) {
-            return builder.single((CharSequence) e).build();
-        } else if (e instanceof Number) {
-            return builder.single((Number) e).build();
-        } else if (e instanceof Boolean) {
-            return builder.single((Boolean) e).build();
+        if (value instanceof Map) {
+            return builder.multiValue((Map<Object, Object>) value).build();
+        } else if (value instanceof CharSequence) {
+            return builder.single((CharSequence) value).build();
+        } else if (value instanceof Number) {
+            return builder.single((Number) value).build();
+        } else if (value instanceof Boolean) {
+            return builder.single((Boolean) value).build();
         } else {
-            throw new IllegalArgumentException("Lookup value data type cannot be: " + e.getClass().getCanonicalName());
+            throw new IllegalArgumentException("Lookup value data type cannot be: " + value.getClass().getCanonicalName());
         }
     }
 

@@ -162,8 +162,8 @@ public class GitHubSubscriber extends Thread {
                 .accept("application/vnd.github.v3+json")
                 .header("User-Agent", "calm");
 
-            Response getOrgsResponse = reqBuilder.get();
-            String resp = getOrgsResponse.readEntity(String.class);
+            Response auditLogResponse = reqBuilder.get();
+            String resp = auditLogResponse.readEntity(String.class);
             LOG.info("Got JSON Response:\n" + resp);
 
             List<Object> json = objectMapper.readValue(resp, new TypeReference<List<Object>>() {});

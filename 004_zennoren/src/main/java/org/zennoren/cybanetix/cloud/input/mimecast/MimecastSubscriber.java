@@ -157,7 +157,7 @@ public class MimecastSubscriber extends Thread {
     private byte[] stateToken = new byte[1024];
     private String stateTokenStr = null;
     private HttpUrl proxyUrl;
-    private Thread currentTID;
+    private Thread thread;
 
     public MimecastSubscriber(String appId, String appKey, String email, String accessKey, String secretKey, MessageInput input, HttpUrl proxyUrl) {
         this.appId = appId;
@@ -239,7 +239,7 @@ public class MimecastSubscriber extends Thread {
     public void run() {
         LOG.info("Mimecast Subscriber thread starting...");
         // Kept so terminate() can interrupt this thread.
-        currentTID = Thread.currentThread();
+        thread = Thread.currentThread();
         //building http paramter
         Map<String, String> params = new HashMap<String, String>();
         Authenticator auth = new Authenticator(this.appId, this.appKey);
@@ -671,7 +671,7 @@ public class MimecastSubscriber extends Thread {
      */
     public void terminate() {
         this.running = false;
-        this.currentTID.interrupt();
+        this.thread.interrupt();
         try {
             this.runningLatch.await();
         } catch (InterruptedException e) {
