@@ -55,10 +55,10 @@ public final class BIotHubTransport extends BFrozenEnum {
    * @see IotHubClientProtocol
    */
   public IotHubClientProtocol getProtocol() {
-    // Only ordinal 1 maps to AMQPS; every other ordinal, including any added later, falls back to
-    // AMQPS_WS.
+    // Only the AMQPS ordinal maps to AMQPS; every other ordinal, including any added later, falls
+    // back to AMQPS_WS.
     switch (getOrdinal()) {
-      case 1: return IotHubClientProtocol.AMQPS;
+      case AMQPS: return IotHubClientProtocol.AMQPS;
       default: return IotHubClientProtocol.AMQPS_WS;
     }
   }
