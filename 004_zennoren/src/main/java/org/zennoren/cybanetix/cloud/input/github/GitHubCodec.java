@@ -80,9 +80,7 @@ public class GitHubCodec extends AbstractCodec {
     public static class Config implements Codec.Config {
         @Override
         public ConfigurationRequest getRequestedConfiguration() {
-            final ConfigurationRequest r = new ConfigurationRequest();
-
-            return r;
+            return new ConfigurationRequest();
         }
 
         @Override

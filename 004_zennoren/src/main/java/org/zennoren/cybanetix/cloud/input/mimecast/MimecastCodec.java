@@ -240,8 +240,7 @@ public class MimecastCodec extends AbstractCodec {
     public static class Config implements Codec.Config {
         @Override
         public ConfigurationRequest getRequestedConfiguration() {
-            final ConfigurationRequest r = new ConfigurationRequest();
-            return r;
+            return new ConfigurationRequest();
         }
 
         @Override

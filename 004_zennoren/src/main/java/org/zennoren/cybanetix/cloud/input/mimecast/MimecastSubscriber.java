@@ -229,9 +229,8 @@ public class MimecastSubscriber extends Thread {
             LOG.error("Response Body: " + respJson);
             LOG.error("Content Length: " + resp.getLength());
             resp.close();
-            //HTTP response code is not 200, set resp  to NULL.
-            resp = null;
-            return resp;
+            //HTTP response code is not 200, return NULL.
+            return null;
         }
         return resp;
     }

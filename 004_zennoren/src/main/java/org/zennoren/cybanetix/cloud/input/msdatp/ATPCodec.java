@@ -123,8 +123,7 @@ public class ATPCodec extends AbstractCodec {
 		@Override
 		public ConfigurationRequest getRequestedConfiguration() {
 			// No settings are requested; the codec needs no configuration.
-			final ConfigurationRequest r = new ConfigurationRequest();
-			return r;
+			return new ConfigurationRequest();
 		}
 
 		@Override

@@ -94,8 +94,7 @@ public class SalesforceCodec extends AbstractCodec {
 
         @Override
         public ConfigurationRequest getRequestedConfiguration() {
-            final ConfigurationRequest r = new ConfigurationRequest();
-            return r;
+            return new ConfigurationRequest();
         }
 
         @Override

@@ -67,8 +67,7 @@ public class SentinelOneSubscriber extends Thread {
 
         public void filter(ClientRequestContext requestContext) throws IOException {
             MultivaluedMap<String, Object> headers = requestContext.getHeaders();
-            final String basicAuthentication = "ApiToken " + this.token;
-            headers.add("Authorization", basicAuthentication);
+            headers.add("Authorization", "ApiToken " + this.token);
         }
     }
 
