@@ -73,9 +73,18 @@ public class GCloudPubSubSubscriber extends Thread {
         if (state != ApiService.State.TERMINATED && state != ApiService.State.FAILED) {
             return;
         }
-        current = subscriberBuilder.build();
+        startSubscriber();
+    }
+
+    /**
+     * Builds a subscriber from the kept builder, has its failures logged, and starts it.
+     */
+    private void startSubscriber() {
+        Subscriber current = subscriberBuilder.build();
         current.addListener(
                 new ApiService.Listener() {
+                    // Runs on the thread that reports the failure, since a direct executor is
+                    // used. It only logs, and the input is not told.
                     @Override
                     public void failed(ApiService.State from, Throwable failure) {
                         LOG.error("Got an error: " + from.name(), failure);
@@ -116,26 +125,7 @@ public class GCloudPubSubSubscriber extends Thread {
             }
 
             subscriberBuilder = builder;
-            subscriber = builder.build();
-
-            /** *******************************************************************************************
-             * Subscriber Listener Attached inline here
-             */
-            subscriber.addListener(
-                    new ApiService.Listener() {
-                        // Runs on the thread that reports the failure, since a direct executor is
-                        // used. It only logs, and the input is not told.
-                        @Override
-                        public void failed(ApiService.State from, Throwable failure) {
-                            LOG.error("Got an error: " + from.name(), failure);
-                        }
-                    },
-                    MoreExecutors.directExecutor());
-
-            /* End Subscriber Listener
-             ********************************************************************************************* */
-
-            subscriber.startAsync().awaitRunning();
+            startSubscriber();
             LOG.info("Subscriber is now in startAsync() - awaitRunning() completed");
 
             // Now that the subscriber is up and running, let's wait until we don't need to run anymore
