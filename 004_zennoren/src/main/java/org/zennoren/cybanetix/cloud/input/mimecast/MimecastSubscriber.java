@@ -397,17 +397,17 @@ public class MimecastSubscriber extends Thread {
                 String newToken = getLogsResponse.getHeaderString("mc-siem-token");
                 if (newToken != null) {
                     this.stateTokenStr = newToken;
-                }
-                if (newToken != null && this.stateBuffer != null) {
-                    // The bytes are written at offset 0, the rest is zero-filled and the position
-                    // is rewound, so each token overwrites the previous one from the start. A
-                    // token over 1024 bytes throws BufferOverflowException, which the outer catch
-                    // logs.
-                    this.stateBuffer.put(this.stateTokenStr.getBytes());
-                    while (this.stateBuffer.hasRemaining()) {
-                        this.stateBuffer.put((byte) 0);
+                    if (this.stateBuffer != null) {
+                        // The bytes are written at offset 0, the rest is zero-filled and the
+                        // position is rewound, so each token overwrites the previous one from the
+                        // start. A token over 1024 bytes throws BufferOverflowException, which the
+                        // outer catch logs.
+                        this.stateBuffer.put(this.stateTokenStr.getBytes());
+                        while (this.stateBuffer.hasRemaining()) {
+                            this.stateBuffer.put((byte) 0);
+                        }
+                        this.stateBuffer.rewind();
                     }
-                    this.stateBuffer.rewind();
                 }
                 //get content-disposition from response string
                 String disposition = getLogsResponse.getHeaderString("Content-Disposition");
