@@ -63,12 +63,18 @@ public class AzureEventHubInputTest {
         return data;
     }
 
-    @Test
-    public void eachRecordOfADeliveredEventBecomesAMessage() throws Exception {
-        final MessageInput input = harness.launch(AzureEventHubInput.class, config());
+    /** Partition 0, whose checkpoints succeed. */
+    private static PartitionContext partition() {
         final PartitionContext context = mock(PartitionContext.class);
         when(context.getPartitionId()).thenReturn("0");
         when(context.checkpoint()).thenReturn(CompletableFuture.completedFuture(null));
+        return context;
+    }
+
+    @Test
+    public void eachRecordOfADeliveredEventBecomesAMessage() throws Exception {
+        final MessageInput input = harness.launch(AzureEventHubInput.class, config());
+        final PartitionContext context = partition();
         final AzureEventHubEventProcessor processor = new AzureEventHubEventProcessor(input, 0, new ArrayList<>());
         // with a checkpoint delay of 0, a batch that comes a moment after the processor opened is checkpointed
         Thread.sleep(2);
@@ -107,9 +113,7 @@ public class AzureEventHubInputTest {
     @Test
     public void aListWhoseLaterRecordHasNoTimeComesOnceAsAWhole() throws Exception {
         final MessageInput input = harness.launch(AzureEventHubInput.class, config());
-        final PartitionContext context = mock(PartitionContext.class);
-        when(context.getPartitionId()).thenReturn("0");
-        when(context.checkpoint()).thenReturn(CompletableFuture.completedFuture(null));
+        final PartitionContext context = partition();
         final String payload = "{\"records\":[{\"time\":\"2021-03-01T10:00:00Z\",\"category\":\"Administrative\"},"
                 + "{\"category\":\"Administrative\"}]}";
 
