@@ -196,7 +196,8 @@ public class GSuiteSubscriber extends Thread {
             final String body = response.readEntity(String.class);
             if (response.getStatus() != 200) {
                 LOG.error("GSuite " + application + " report returned " + response.getStatus() + ": " + body);
-                return count;
+                // the cursor stays, so nothing counts as read and the loop waits before it asks again
+                return 0;
             }
             final JsonNode page = objectMapper.readTree(body);
             for (JsonNode activity : page.path("items")) {

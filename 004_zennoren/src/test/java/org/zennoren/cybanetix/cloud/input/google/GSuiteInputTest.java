@@ -9,6 +9,7 @@ import org.joda.time.DateTimeZone;
 import org.junit.Rule;
 import org.junit.Test;
 import org.zennoren.testing.CloudInputHarness;
+import stubs.cloud.ApiResponse;
 import stubs.cloud.GSuiteReportsApi;
 import stubs.cloud.GoogleTokenEndpoint;
 
@@ -145,5 +146,21 @@ public class GSuiteInputTest {
 
         assertTrue(harness.api().awaitExchange(e -> e.request.host().equals(TOKEN_HOST) && e.status == 400, 30_000));
         harness.assertNoMessages(500);
+    }
+
+    @Test
+    public void aLaterPageThatFailsIsAskedForAgainOnlyAfterAWait() throws Exception {
+        reports.add("admin", activity("admin", T0, "a1", "CREATE_USER"))
+                .add("admin", activity("admin", T0.plusSeconds(1), "a2", "CREATE_USER"))
+                .add("admin", activity("admin", T0.plusSeconds(2), "a3", "DELETE_USER"));
+        harness.api().handle(tokens)
+                .handle(request -> request.query("pageToken") == null ? null
+                        : ApiResponse.json(503, Collections.singletonMap("message", "Backend Error")))
+                .handle(reports);
+
+        harness.launch(GSuiteInput.class, config(serviceAccountJson(keys.getPrivate())));
+
+        assertEquals(2, harness.awaitMessages(2, 30_000).size());
+        harness.assertNoMessages(2000);
     }
 }
