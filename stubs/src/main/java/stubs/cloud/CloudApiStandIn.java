@@ -65,6 +65,7 @@ public class CloudApiStandIn implements Closeable {
     private final ServerSocket serverSocket;
     private final List<ApiHandler> handlers = new CopyOnWriteArrayList<>();
     private final List<Exchange> exchanges = new CopyOnWriteArrayList<>();
+    private final List<String> tunnels = new CopyOnWriteArrayList<>();
     private final Set<Socket> connections = ConcurrentHashMap.newKeySet();
     private final ExecutorService pool = Executors.newCachedThreadPool(r -> {
         final Thread t = new Thread(r, "cloud-api-stand-in");
@@ -103,6 +104,11 @@ public class CloudApiStandIn implements Closeable {
 
     public List<Exchange> exchanges() {
         return Collections.unmodifiableList(exchanges);
+    }
+
+    /** The host:port of each CONNECT, also of tunnels that carry no HTTP/1.1 (gRPC, say). */
+    public List<String> tunnels() {
+        return Collections.unmodifiableList(tunnels);
     }
 
     /** Waits until an exchange matching {@code condition} has happened; false after {@code timeoutMillis}. */
@@ -162,6 +168,7 @@ public class CloudApiStandIn implements Closeable {
         String requestLine = readLine(in);
         if (requestLine != null && requestLine.startsWith("CONNECT ")) {
             final String authority = requestLine.split(" ")[1];
+            tunnels.add(authority);
             tunnelHost = authority.substring(0, authority.lastIndexOf(':'));
             readHeaders(in);
             out.write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));

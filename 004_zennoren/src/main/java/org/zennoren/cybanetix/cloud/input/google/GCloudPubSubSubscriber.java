@@ -1,15 +1,20 @@
 package org.zennoren.cybanetix.cloud.input.google;
 
+import com.google.api.client.http.javanet.NetHttpTransport;
 import com.google.api.core.ApiService;
 import com.google.api.gax.core.FixedCredentialsProvider;
 import com.google.auth.oauth2.ServiceAccountCredentials;
 import com.google.cloud.ServiceOptions;
 import com.google.cloud.pubsub.v1.Subscriber;
+import com.google.cloud.pubsub.v1.SubscriptionAdminSettings;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.pubsub.v1.ProjectSubscriptionName;
+import io.grpc.HttpConnectProxiedSocketAddress;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
 import java.util.concurrent.CountDownLatch;
 
 import okhttp3.HttpUrl;
@@ -17,6 +22,7 @@ import okhttp3.HttpUrl;
 import org.graylog2.plugin.inputs.MessageInput;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.threeten.bp.Duration;
 
 /**
  * Thread that owns one Pub/Sub Subscriber. run() starts it, then blocks until terminate() releases
@@ -38,6 +44,7 @@ public class GCloudPubSubSubscriber extends Thread {
     private final String projectId;
     private final String authFile;
     private final String subscriptionId;
+    private final HttpUrl proxyUrl;
 
     // PubSub message processor
     private volatile Subscriber subscriber = null;
@@ -53,6 +60,7 @@ public class GCloudPubSubSubscriber extends Thread {
         authFile = authFileIn;
         subscriptionId = subId;
         sourceInput = input;
+        this.proxyUrl = proxyUrl;
     }
 
     public void pause() {
@@ -114,16 +122,31 @@ public class GCloudPubSubSubscriber extends Thread {
             // Create our builder
             Subscriber.Builder builder = Subscriber.newBuilder(subscriptionName, new GCloudPubSubEventProcessor(sourceInput));
 
+            final InetSocketAddress proxyAddress = proxyUrl == null ? null : new InetSocketAddress(proxyUrl.host(), proxyUrl.port());
             // Use the service account credentials given in the input configuration
             try {
                 // authFile holds the service account key JSON itself, not a path. If it cannot be
-                // read, the builder keeps its default credentials provider.
-                builder.setCredentialsProvider(FixedCredentialsProvider.create(ServiceAccountCredentials.fromStream(new ByteArrayInputStream(authFile.getBytes()))));
+                // read, the builder keeps its default credentials provider. The token request goes
+                // through the proxy too.
+                final ByteArrayInputStream json = new ByteArrayInputStream(authFile.getBytes());
+                builder.setCredentialsProvider(FixedCredentialsProvider.create(proxyAddress == null ? ServiceAccountCredentials.fromStream(json)
+                        : ServiceAccountCredentials.fromStream(json, () -> new NetHttpTransport.Builder()
+                                .setProxy(new Proxy(Proxy.Type.HTTP, proxyAddress)).build())));
             }
             catch (IOException e) {
                 LOG.error("Could not set credentials", e);
             }
 
+            if (proxyAddress != null) {
+                // gRPC tunnels to Pub/Sub with CONNECT, on a channel with the subscriber's own
+                // message size limit and keep-alive
+                builder.setChannelProvider(SubscriptionAdminSettings.defaultGrpcTransportProviderBuilder()
+                        .setMaxInboundMessageSize(20 * 1024 * 1024)
+                        .setKeepAliveTime(Duration.ofMinutes(5))
+                        .setChannelConfigurator(channel -> channel.proxyDetector(target -> HttpConnectProxiedSocketAddress.newBuilder()
+                                .setTargetAddress((InetSocketAddress) target).setProxyAddress(proxyAddress).build()))
+                        .build());
+            }
             subscriberBuilder = builder;
             startSubscriber();
             LOG.info("Subscriber is now in startAsync() - awaitRunning() completed");

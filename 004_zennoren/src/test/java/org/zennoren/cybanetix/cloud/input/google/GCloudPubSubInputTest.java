@@ -112,4 +112,15 @@ public class GCloudPubSubInputTest {
 
         awaitSubscriberStarted();
     }
+
+    @Test
+    public void theSubscriberConnectsThroughTheProxy() throws Exception {
+        harness.launch(GCloudPubSubInput.class, config());
+
+        final long end = System.currentTimeMillis() + 30_000;
+        while (!harness.api().tunnels().contains("pubsub.googleapis.com:443")) {
+            assertTrue("no tunnel to Pub/Sub", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+        }
+    }
 }
