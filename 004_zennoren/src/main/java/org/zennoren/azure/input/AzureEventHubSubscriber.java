@@ -1,14 +1,23 @@
 package org.zennoren.azure.input;
 
 import com.microsoft.azure.eventhubs.ConnectionStringBuilder;
+import com.microsoft.azure.eventhubs.TransportType;
 import com.microsoft.azure.eventprocessorhost.EventProcessorHost;
 import com.microsoft.azure.eventprocessorhost.EventProcessorOptions;
 import com.microsoft.azure.eventprocessorhost.ExceptionReceivedEventArgs;
 import com.microsoft.azure.eventprocessorhost.IEventProcessorFactory;
 import com.microsoft.azure.eventprocessorhost.PartitionContext;
+import com.microsoft.azure.storage.OperationContext;
 
+import java.io.IOException;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.net.UnknownHostException;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
@@ -45,6 +54,7 @@ public class AzureEventHubSubscriber extends Thread
     private final String storageConnectionString;
     private final String storageContainerName;
     private final int checkpointDelay;
+    private final HttpUrl proxyUrl;
 
     public AzureEventHubSubscriber(String consumerGroup, String namespace, String eventHub, String sasKeyName, String sasKey,
                                     String storageContainerConnection, String storageContainerName, int checkpointDelay, MessageInput input, HttpUrl proxyUrl) {
@@ -58,6 +68,7 @@ public class AzureEventHubSubscriber extends Thread
         this.storageContainerName = storageContainerName;
         this.checkpointDelay = checkpointDelay;
         this.sourceInput = input;
+        this.proxyUrl = proxyUrl;
     }
  
     public void pause() {
@@ -84,6 +95,28 @@ public class AzureEventHubSubscriber extends Thread
                 .setEventHubName(this.eventHubName)
                 .setSasKeyName(this.sasKeyName)
                 .setSasKey(this.sasKey);
+
+        // With a proxy, the lease and checkpoint store's requests go through it, and AMQP goes over
+        // web sockets to the proxy that the JVM's ProxySelector picks for the namespace's host while
+        // this subscriber runs; other hosts keep the selector's earlier choice.
+        final Proxy proxy = proxyUrl == null ? null : new Proxy(Proxy.Type.HTTP, new InetSocketAddress(proxyUrl.host(), proxyUrl.port()));
+        OperationContext.setDefaultProxy(proxy);
+        if (proxy != null) {
+            final String eventHubHost = eventHubConnectionString.getEndpoint().getHost();
+            final ProxySelector others = ProxySelector.getDefault();
+            eventHubConnectionString.setTransportType(TransportType.AMQP_WEB_SOCKETS);
+            ProxySelector.setDefault(new ProxySelector() {
+                @Override
+                public List<Proxy> select(URI uri) {
+                    return runningLatch.getCount() > 0 && eventHubHost.equals(uri.getHost()) ? Collections.singletonList(proxy) : others.select(uri);
+                }
+
+                @Override
+                public void connectFailed(URI uri, SocketAddress address, IOException e) {
+                    others.connectFailed(uri, address, e);
+                }
+            });
+        }
 
         try {
             // The local host name identifies this host to the processor host.

@@ -22,6 +22,7 @@ import java.util.concurrent.CompletableFuture;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.verify;
 import static org.mockito.Mockito.when;
@@ -121,5 +122,12 @@ public class AzureEventHubInputTest {
 
         assertEquals(payload, harness.awaitMessages(1, 5_000).get(0).getMessage());
         harness.assertNoMessages(200);
+    }
+
+    @Test
+    public void theProcessorHostConnectsThroughTheProxy() throws Exception {
+        harness.launch(AzureEventHubInput.class, config());
+
+        assertTrue(harness.api().awaitExchange(e -> e.request.host().equals("stand-in-namespace.servicebus.windows.net"), 30_000));
     }
 }
